@@ -1,0 +1,7 @@
+package com.ralratia.http.bean;
+
+/**
+ * Declares no members, so nothing can be read from it.
+ */
+public class ScaleViewsBean {
+}

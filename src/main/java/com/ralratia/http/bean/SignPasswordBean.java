@@ -1,0 +1,7 @@
+package com.ralratia.http.bean;
+
+/**
+ * Declares no members, so an instance holds no values.
+ */
+public class SignPasswordBean {
+}

@@ -1,0 +1,4 @@
+package com.ralratia.http.bean;
+
+public class TacticsBean {
+}

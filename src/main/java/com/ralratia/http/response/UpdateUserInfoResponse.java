@@ -1,0 +1,8 @@
+package com.ralratia.http.response;
+
+/**
+ * Raw ResponseJson with no type argument, so the payload stays untyped.
+ */
+public class UpdateUserInfoResponse extends ResponseJson {
+
+}

@@ -1,0 +1,9 @@
+package com.ralratia.mvvm.view;
+
+import com.ralratia.base.BaseView;
+
+/**
+ * Empty view model; all behaviour comes from BaseView.
+ */
+public class OptionSearchView extends BaseView {
+}
