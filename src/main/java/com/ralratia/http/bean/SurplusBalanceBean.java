@@ -1,0 +1,7 @@
+package com.ralratia.http.bean;
+
+/**
+ * Data of SurplusBalanceResponse; no field is read.
+ */
+public class SurplusBalanceBean {
+}

@@ -1,0 +1,34 @@
+package com.ralratia.http.bean;
+
+/**
+ * Stock added to the watch list (/product/symbol/my/add).
+ */
+public class SymbolMyAddBean {
+    private String stockName;
+    private String stockCode;
+    private String productId;
+
+    public String getStockName() {
+        return stockName;
+    }
+
+    public void setStockName(String stockName) {
+        this.stockName = stockName;
+    }
+
+    public String getStockCode() {
+        return stockCode;
+    }
+
+    public void setStockCode(String stockCode) {
+        this.stockCode = stockCode;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+}

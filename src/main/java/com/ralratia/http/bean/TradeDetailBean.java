@@ -1,4 +1,0 @@
-package com.ralratia.http.bean;
-
-public class TradeDetailBean {
-}
