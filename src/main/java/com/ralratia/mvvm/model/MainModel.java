@@ -87,7 +87,7 @@ public class MainModel extends BaseModel{
         }
         requestParams.put("packageName", Utils.getPackageName());
         Flowable<ResponseJson<SignVersionBean>> observable = service.signVersion(requestParams.getHeaderMap(),channel, requestParams.getMap());
-        return observable.compose(RxNetWorkHelper.<SignVersionBean>isNetWork())
+        return observable.compose(RxNetWorkHelper.<ResponseJson<SignVersionBean>>isNetWork())
                 .subscribeOn(Schedulers.io()) //指定请求所在的线程
                 .observeOn(AndroidSchedulers.mainThread()) //指定订阅所在的线程
                 .compose(SchedulersDataHelper.<SignVersionBean>handleResult());

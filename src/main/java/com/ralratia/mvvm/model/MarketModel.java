@@ -192,7 +192,7 @@ public class MarketModel extends BaseModel {
         moreProducts[0] = symbol;
         ApiService service = NetManager.retrofit_REN.create(ApiService.class);
          Flowable<ResponseJson<List<QuoteVOBean>>> observable = service.quoteNow(requestParams.getHeaderMap(), moreProducts);
-        return observable.compose(RxNetWorkHelper.<List<QuoteVOBean>>isNetWork())
+        return observable.compose(RxNetWorkHelper.<ResponseJson<List<QuoteVOBean>>>isNetWork())
                 .subscribeOn(Schedulers.io()) //指定请求所在的线程
                 .observeOn(AndroidSchedulers.mainThread()) //指定订阅所在的线程
                 .compose(SchedulersDataHelper.<List<QuoteVOBean>>handleResult());

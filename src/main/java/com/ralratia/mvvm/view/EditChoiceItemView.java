@@ -56,12 +56,9 @@ public class EditChoiceItemView extends BaseView {
         return isSelected;
     }
 
-    /**
-     * Notifies BR.selected, not selectedImg.
-     */
     public void setSelected(boolean selected) {
         isSelected = selected;
-        notifyPropertyChanged(BR.selected);
+        notifyPropertyChanged(BR.selectedImg);
     }
 
     public void setBean(MyChoiceBean bean) {

@@ -317,6 +317,7 @@ internalGetFieldAccessorTable() {
             Quote.class, Quote.Builder.class);
 }
 
+private int bitField0_;
 public static final int TIME_FIELD_NUMBER = 1;
 private long time_;
 /**

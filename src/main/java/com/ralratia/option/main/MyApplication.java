@@ -1,0 +1,35 @@
+package com.ralratia.option.main;
+
+import android.app.Application;
+
+import com.ralratia.constants.AppConstants;
+import com.ralratia.greendao.gen.DaoMaster;
+import com.ralratia.greendao.gen.DaoSession;
+
+/**
+ * The application: the global context and the local database (watch list and search history).
+ */
+public class MyApplication extends Application {
+    public static MyApplication application;
+    /**
+     * The kind of this build, compared with AppConstants.
+     */
+    public static int debug_status = AppConstants.APP_FORMAT;
+
+    private DaoSession daoSession;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        application = this;
+        daoSession = new DaoMaster(new DaoMaster.OpenHelper(this, "option.db").getWritableDb()).newSession();
+    }
+
+    public static MyApplication getApplication() {
+        return application;
+    }
+
+    public DaoSession getDaoSession() {
+        return daoSession;
+    }
+}
