@@ -1,0 +1,7 @@
+package com.ralratia.takephoto.model;
+
+/**
+ * A taken or picked image, as the compressor lists them.
+ */
+public class TImage {
+}
