@@ -5,9 +5,11 @@ import android.app.Application;
 import com.ralratia.constants.AppConstants;
 import com.ralratia.greendao.gen.DaoMaster;
 import com.ralratia.greendao.gen.DaoSession;
+import com.ralratia.tcp.socket.SocketThreadManager;
 
 /**
- * The application: the global context and the local database (watch list and search history).
+ * The application: the global context, the local database (watch list and search history) and
+ * the quote connection.
  */
 public class MyApplication extends Application {
     public static MyApplication application;
@@ -23,6 +25,7 @@ public class MyApplication extends Application {
         super.onCreate();
         application = this;
         daoSession = new DaoMaster(new DaoMaster.OpenHelper(this, "option.db").getWritableDb()).newSession();
+        SocketThreadManager.getInstance().start();
     }
 
     public static MyApplication getApplication() {
