@@ -89,9 +89,10 @@ public class TradingServer {
         return running;
     }
 
+    /** Starts this server and the quote server. */
     public static void main(String[] args) throws IOException {
-        start();
-        System.out.println("trading server on " + Constants.URL);
+        QuoteServer.start();
+        System.out.println("trading server on " + Constants.URL + ", quote server on port " + Constants.QUOTE_PORT);
     }
 
     TradingServer() throws IOException {
