@@ -1,0 +1,11 @@
+// Stand-in for MPAndroidChart's Description, written for this project from the app's calls: the chart's description text.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+
+    private String text = "";
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}

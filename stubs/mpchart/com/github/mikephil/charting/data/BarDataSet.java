@@ -1,0 +1,17 @@
+// Stand-in for MPAndroidChart's BarDataSet, written for this project from the app's calls: entries of one bar series.
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+public class BarDataSet extends DataSet<BarEntry> {
+
+    private int highLightAlpha = 120;
+
+    public BarDataSet(List<BarEntry> values, String label) {
+        super(values, label);
+    }
+
+    public void setHighLightAlpha(int alpha) {
+        this.highLightAlpha = alpha;
+    }
+}

@@ -1,0 +1,143 @@
+// Replacement for the XRecyclerView library, written for this project from the app's calls: a RecyclerView with a footer row and a load-more hook.
+package com.jcodecraeer.xrecyclerview;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class XRecyclerView extends RecyclerView {
+
+    public interface LoadingListener {
+        void onRefresh();
+
+        void onLoadMore();
+    }
+
+    private static final int TYPE_FOOTER = Integer.MIN_VALUE;
+
+    private View footView;
+    private LoadingListener loadingListener;
+    /** No pull-down header is drawn here: every caller turns refreshing off. */
+    private boolean pullRefreshEnabled = true;
+    private boolean loadingMoreEnabled = true;
+    private boolean noMore;
+
+    public XRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setPullRefreshEnabled(boolean enabled) {
+        pullRefreshEnabled = enabled;
+    }
+
+    public void setLoadingMoreEnabled(boolean enabled) {
+        loadingMoreEnabled = enabled;
+    }
+
+    public void setLoadingListener(LoadingListener listener) {
+        loadingListener = listener;
+    }
+
+    /** True stops load-more: there is nothing left to load. */
+    public void setNoMore(boolean noMore) {
+        this.noMore = noMore;
+    }
+
+    /** The view shown as the last row, below the adapter's items. */
+    public void setFootView(View view) {
+        footView = view;
+        if (getAdapter() != null) {
+            getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    /** Wraps the adapter so the footer follows its items. */
+    @Override
+    public void setAdapter(Adapter adapter) {
+        super.setAdapter(adapter == null ? null : new FooterAdapter(adapter));
+    }
+
+    /** When a scroll comes to rest on the last row, asks the listener for more. */
+    @Override
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
+        if (state == SCROLL_STATE_IDLE && loadingListener != null && loadingMoreEnabled && !noMore
+                && getLayoutManager() instanceof LinearLayoutManager
+                && ((LinearLayoutManager) getLayoutManager()).findLastVisibleItemPosition() >= getAdapter().getItemCount() - 1) {
+            loadingListener.onLoadMore();
+        }
+    }
+
+    private class FooterAdapter extends Adapter<ViewHolder> {
+
+        private final Adapter<ViewHolder> inner;
+
+        @SuppressWarnings("unchecked")
+        FooterAdapter(Adapter adapter) {
+            inner = adapter;
+            inner.registerAdapterDataObserver(new AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    notifyDataSetChanged();
+                }
+
+                @Override
+                public void onItemRangeChanged(int positionStart, int itemCount) {
+                    notifyItemRangeChanged(positionStart, itemCount);
+                }
+
+                @Override
+                public void onItemRangeInserted(int positionStart, int itemCount) {
+                    notifyItemRangeInserted(positionStart, itemCount);
+                }
+
+                @Override
+                public void onItemRangeRemoved(int positionStart, int itemCount) {
+                    notifyItemRangeRemoved(positionStart, itemCount);
+                }
+
+                @Override
+                public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                    notifyDataSetChanged();
+                }
+            });
+        }
+
+        private boolean isFooter(int position) {
+            return footView != null && position == inner.getItemCount();
+        }
+
+        @Override
+        public int getItemCount() {
+            return inner.getItemCount() + (footView == null ? 0 : 1);
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return isFooter(position) ? TYPE_FOOTER : inner.getItemViewType(position);
+        }
+
+        @Override
+        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            if (viewType == TYPE_FOOTER) {
+                if (footView.getParent() != null) {
+                    ((ViewGroup) footView.getParent()).removeView(footView);
+                }
+                footView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+                return new ViewHolder(footView) {
+                };
+            }
+            return inner.onCreateViewHolder(parent, viewType);
+        }
+
+        @Override
+        public void onBindViewHolder(ViewHolder holder, int position) {
+            if (!isFooter(position)) {
+                inner.onBindViewHolder(holder, position);
+            }
+        }
+    }
+}
