@@ -65,7 +65,7 @@ public class RSIEntity {
                 if(dif > 0){
                     a += dif;
                 }else{
-                    b = a + dif;
+                    b -= dif;
                 }
                 b = Math.abs(b);
             }

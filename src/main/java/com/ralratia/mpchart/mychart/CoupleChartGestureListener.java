@@ -1,0 +1,36 @@
+package com.ralratia.mpchart.mychart;
+
+import android.view.MotionEvent;
+
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
+
+/**
+ * 联动: a drag or zoom on srcChart moves dstCharts to the same x.
+ */
+public class CoupleChartGestureListener implements OnChartGestureListener {
+
+    private Chart srcChart;
+    private Chart[] dstCharts;
+
+    public CoupleChartGestureListener(Chart srcChart, Chart[] dstCharts) {
+        this.srcChart = srcChart;
+        this.dstCharts = dstCharts;
+    }
+
+    @Override
+    public void onChartScale(MotionEvent me, float scaleX, float scaleY) {
+        syncCharts();
+    }
+
+    @Override
+    public void onChartTranslate(MotionEvent me, float dX, float dY) {
+        syncCharts();
+    }
+
+    private void syncCharts() {
+        for (Chart dstChart : dstCharts) {
+            dstChart.moveViewToX(srcChart.getLowestVisibleX());
+        }
+    }
+}
