@@ -18,11 +18,9 @@ import com.ralratia.stubs.server.Market.Stock;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.awt.Color;
-import java.awt.Graphics;
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.math.BigDecimal;
@@ -43,7 +41,6 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
-import javax.imageio.ImageIO;
 
 /**
  * Answers every ApiService endpoint some job of the app calls, plus the web pages the app opens.
@@ -966,14 +963,9 @@ public class TradingServer {
         JsonObject a = settings.getAsJsonObject("activity");
         String body;
         if (path.startsWith("/web/banner/")) {
-            int i = Integer.parseInt(path.replaceAll("\\D", ""));
-            BufferedImage image = new BufferedImage(750, 300, BufferedImage.TYPE_INT_RGB);
-            Graphics g = image.createGraphics();
-            g.setColor(Color.decode(settings.getAsJsonArray("banners").get(i).getAsJsonObject().get("color").getAsString()));
-            g.fillRect(0, 0, 750, 300);
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(image, "png", out);
-            send(ex, "image/png", out.toByteArray());
+            try (InputStream in = getClass().getResourceAsStream("/banner/" + path.replaceAll("\\D", "") + ".png")) {
+                send(ex, "image/png", in == null ? new byte[0] : in.readAllBytes());
+            }
             return;
         } else if (path.equals("/web/help")) {
             body = "<h3>帮助中心</h3><p>注册：手机号获取短信验证码后设置登录密码。</p><p>充值：在账户余额页发起，到账后可发布策略。</p>"
