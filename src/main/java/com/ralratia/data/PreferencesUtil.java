@@ -21,40 +21,36 @@ public class PreferencesUtil {
     private static final String PLATE_LIST = "plateList";
     private static final String VERSION_BEAN = "versionBean";
 
-    private static PreferencesUtil instance;
-    private final SharedPreferences preferences;
+    private static final PreferencesUtil instance = new PreferencesUtil();
 
-    private PreferencesUtil(Context context) {
-        preferences = context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
+    public static PreferencesUtil getInstance() {
+        return instance;
     }
 
-    public static synchronized PreferencesUtil getInstance() {
-        if (instance == null) {
-            instance = new PreferencesUtil(MyApplication.application);
-        }
-        return instance;
+    private SharedPreferences preferences() {
+        return MyApplication.application.getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 
     /**
      * null until /sign/open has handed out a token.
      */
     public String getToken() {
-        return preferences.getString(TOKEN, null);
+        return preferences().getString(TOKEN, null);
     }
 
     public void setToken(String token) {
-        preferences.edit().putString(TOKEN, token).apply();
+        preferences().edit().putString(TOKEN, token).apply();
     }
 
     public String getUserNo() {
-        return preferences.getString(USER_NO, "");
+        return preferences().getString(USER_NO, "");
     }
 
     /**
      * Set at login; logging out sets "".
      */
     public void setUserNo(String userNo) {
-        preferences.edit().putString(USER_NO, userNo).apply();
+        preferences().edit().putString(USER_NO, userNo).apply();
     }
 
     public boolean isLogin() {
@@ -65,10 +61,10 @@ public class PreferencesUtil {
      * A random id made on first use and kept, so that one installation always sends the same.
      */
     public String getDeviceId() {
-        String deviceId = preferences.getString(DEVICE_ID, null);
+        String deviceId = preferences().getString(DEVICE_ID, null);
         if (deviceId == null) {
             deviceId = UUID.randomUUID().toString();
-            preferences.edit().putString(DEVICE_ID, deviceId).apply();
+            preferences().edit().putString(DEVICE_ID, deviceId).apply();
         }
         return deviceId;
     }
@@ -85,14 +81,14 @@ public class PreferencesUtil {
      * The plate list as JSON, null until first stored.
      */
     public String getPlateList() {
-        return preferences.getString(PLATE_LIST, null);
+        return preferences().getString(PLATE_LIST, null);
     }
 
     public void setPlateList(String plateList) {
-        preferences.edit().putString(PLATE_LIST, plateList).apply();
+        preferences().edit().putString(PLATE_LIST, plateList).apply();
     }
 
     public void setVersionBean(String versionBean) {
-        preferences.edit().putString(VERSION_BEAN, versionBean).apply();
+        preferences().edit().putString(VERSION_BEAN, versionBean).apply();
     }
 }
