@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 
 /**
- * 手机号输入框: the EditText the phone and password fields declare.
+ * 输入框: the EditText that the phone fields (and the new password field) declare.
  */
 public class CustomEditText extends EditText {
 
