@@ -23,36 +23,45 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Each layout inflated through its committed binding class: bind() must accept the root tag,
- * every view it maps must be there with the type it casts to, and the first pass with no
- * variable set must run.
+ * Each layout inflated through its binding class and so through DataBinderMapper: the mapper must
+ * know the layout, bind() must accept the root tag, every view it maps must be there with the type
+ * it casts to, and the first pass with no variable set must run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
 
-    /** The committed binding classes in the build. */
+    /** All 82 binding classes the mapper names. */
     private static final List<Class<? extends ViewDataBinding>> BINDINGS = Arrays.asList(
-            ActivityBuyInBinding.class, ActivityCashBinding.class, ActivityCertificationBinding.class,
-            ActivityEditChoiceBinding.class, ActivityForgetPasswordBinding.class,
-            ActivityFreeChoiceBinding.class, ActivityModifyNicknameBinding.class,
-            ActivityModifyPasswordBinding.class, ActivityModifyPayPasswordBinding.class,
-            ActivityMyAccountBinding.class, ActivityMyPolicyBinding.class, ActivityNewerBinding.class,
-            ActivityOptionSearchBinding.class, ActivityPhoneBinding.class, ActivityPolicyDetailBinding.class,
+            ActivityAboutUsBinding.class, ActivityBalPayListBinding.class,
+            ActivityBalancePayDetailBinding.class, ActivityBankInformationBinding.class,
+            ActivityBindBankBinding.class, ActivityBuyInBinding.class, ActivityCashBinding.class,
+            ActivityCertificationBinding.class, ActivityEditChoiceBinding.class,
+            ActivityForgetPasswordBinding.class, ActivityFreeChoiceBinding.class, ActivityLoginBinding.class,
+            ActivityMainBinding.class, ActivityModifyNicknameBinding.class, ActivityModifyPasswordBinding.class,
+            ActivityModifyPayPasswordBinding.class, ActivityMyAccountBinding.class,
+            ActivityMyPolicyBinding.class, ActivityNewerBinding.class, ActivityOptionSearchBinding.class,
+            ActivityPhoneBinding.class, ActivityPolicyDetailBinding.class,
             ActivityPolicyFinishDetailBinding.class, ActivityPolicyLimitBinding.class,
-            ActivityRechargeBinding.class, ActivityRechargeSuccessBinding.class,
-            ActivityRegisterBinding.class, ActivityRegisterNewBinding.class, ActivityRelieveBindBinding.class,
-            ActivitySearchBinding.class, ActivitySetPasswordBinding.class,
-            ActivitySetPayPasswordBinding.class, ActivitySettingBinding.class,
-            ActivityStockDetailBinding.class, ActivityUpdateUserinfoBinding.class,
-            ActivityUserinfoBinding.class, ActivityValidatePhoneBinding.class, FragmentHomeBinding.class,
+            ActivityRechargeBinding.class, ActivityRechargeSuccessBinding.class, ActivityRegisterBinding.class,
+            ActivityRegisterNewBinding.class, ActivityRelieveBindBinding.class, ActivitySearchBinding.class,
+            ActivitySetPasswordBinding.class, ActivitySetPayPasswordBinding.class, ActivitySettingBinding.class,
+            ActivitySplashBinding.class, ActivityStockDetailBinding.class, ActivityUpdateUserinfoBinding.class,
+            ActivityUserinfoBinding.class, ActivityValidatePhoneBinding.class,
+            ActivityVerificationCodeBinding.class, ActivityWebviewBinding.class, DialogOneButtonBinding.class,
+            DialogTwoButtonBinding.class, FragmentClassifyChoiceBinding.class, FragmentHomeBinding.class,
             FragmentMarketBinding.class, FragmentMineBinding.class, FragmentMyChoiceBinding.class,
             FragmentOptionBinding.class, FragmentPositionBinding.class, FragmentStrategyDynamicBinding.class,
-            ItemBindBankBinding.class, ItemClassifyChoiceBinding.class, ItemEditChoiceBinding.class,
-            ItemMyChoiceBinding.class, ItemPolicyBinding.class, ItemPolicyFinishBinding.class,
-            ItemSearchHotBinding.class, ItemSearchOptionBinding.class, ItemSearchStockBinding.class,
-            ItemStockGearBinding.class, ItemStrategyDynamicBinding.class, ItemStrategySizeBinding.class,
-            ItemTopThreeBinding.class, ItemTradeDetailBinding.class, PopupNumericKeyboardBinding.class,
-            TitleBarBinding.class);
+            FragmentWeekBestBinding.class, FrgPolicyExecuteBinding.class, ItemBalancePayBinding.class,
+            ItemBankBinding.class, ItemBindBankBinding.class, ItemClassifyChoiceBinding.class,
+            ItemEditChoiceBinding.class, ItemFreeChoiceBinding.class, ItemHotOptionSearchBinding.class,
+            ItemHotSearchBinding.class, ItemMinuteBinding.class, ItemMyChoiceBinding.class,
+            ItemPolicyBinding.class, ItemPolicyFinishBinding.class, ItemSearchHotBinding.class,
+            ItemSearchOptionBinding.class, ItemSearchStockBinding.class, ItemStockGearBinding.class,
+            ItemStrategyDynamicBinding.class, ItemStrategySizeBinding.class, ItemTabGraphTimeBinding.class,
+            ItemTopThreeBinding.class, ItemTradeDetailBinding.class, ItemWeekBestBinding.class,
+            LayoutEmptyBinding.class, NetErrorBinding.class, PopupConfirmStrategyBinding.class,
+            PopupMinuteBinding.class, PopupNumericKeyboardBinding.class, PopupRelieveBindBinding.class,
+            PopupStopGainBinding.class, TitleBarBinding.class);
 
     public static class HostActivity extends AppCompatActivity {
     }
