@@ -2,7 +2,6 @@ package com.ralratia.option.main;
 
 import android.app.Application;
 
-import com.ralratia.constants.AppConstants;
 import com.ralratia.greendao.gen.DaoMaster;
 import com.ralratia.greendao.gen.DaoSession;
 import com.ralratia.tcp.socket.SocketThreadManager;
@@ -14,9 +13,10 @@ import com.ralratia.tcp.socket.SocketThreadManager;
 public class MyApplication extends Application {
     public static MyApplication application;
     /**
-     * The kind of this build, compared with AppConstants.
+     * The kind of this build, compared with AppConstants: not the released build (APP_FORMAT),
+     * which is packed with a channel; this one uses the default channel.
      */
-    public static int debug_status = AppConstants.APP_FORMAT;
+    public static int debug_status = 0;
 
     private DaoSession daoSession;
 
