@@ -2,18 +2,15 @@ package com.ralratia.mvvm.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.ralratia.option.JobSupport.result;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.ralratia.bean.UserInfo;
 import com.ralratia.data.PreferencesUtil;
 import com.ralratia.http.retrofit.HttpThrowable;
 import com.ralratia.stubs.server.SmsGateway;
 import com.ralratia.stubs.server.TradingServer;
-
-import io.reactivex.Flowable;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,17 +28,6 @@ public class LoginRegisterModelTest {
     @BeforeClass
     public static void startServer() throws Exception {
         TradingServer.start();
-    }
-
-    /** The item or the error, delivered on the main looper. */
-    private static Object result(Flowable<?> flowable) throws InterruptedException {
-        final Object[] out = new Object[1];
-        flowable.subscribe(value -> out[0] = value, error -> out[0] = error);
-        for (long end = System.currentTimeMillis() + 10000; out[0] == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return out[0];
     }
 
     private static void assertFailure(int code, String message, Object result) {

@@ -2,9 +2,8 @@ package com.ralratia.tcp.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static com.ralratia.option.JobSupport.await;
+import static com.ralratia.option.JobSupport.result;
 
 import com.ralratia.data.PreferencesUtil;
 import com.ralratia.mvvm.model.SignOpenModel;
@@ -32,28 +31,16 @@ public class SubscribeUtilsTest {
         pushes.addAll(event.getQuoteList());
     }
 
-    private static void idleUntil(List<?> filled) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (filled.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
     @Test
     public void subscribedSymbolIsPushedToEventBus() throws Exception {
         QuoteServer.start();
-        final List<String> token = new ArrayList<>();
-        new SignOpenModel(MyApplication.application).signOpen().subscribe(token::add);
-        idleUntil(token);
-        PreferencesUtil.getInstance().setToken(token.get(0));
+        PreferencesUtil.getInstance().setToken((String) result(new SignOpenModel(MyApplication.application).signOpen()));
         EventUtils.register(this);
 
         SubscribeUtils.sendSubscribeMessage("600519.SH");
 
-        idleUntil(pushes);
+        await("a pushed quote", () -> !pushes.isEmpty());
         EventUtils.unregister(this);
-        assertTrue("no quote pushed", !pushes.isEmpty());
         assertEquals("600519.SH", pushes.get(0).getSymbol());
         assertTrue(pushes.get(0).getQuote().getLast() > 0);
     }
