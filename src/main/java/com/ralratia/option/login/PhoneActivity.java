@@ -36,8 +36,8 @@ public class PhoneActivity extends BaseAppCompatActivity<PhoneViewModel, PhoneVi
     private String phone;
 
     /**
-     * Defaults to REGISTER. A value outside the three constants leaves the title empty and makes
-     * bOk clicks send nothing.
+     * From the TYPE extra, REGISTER when absent. A value outside the three constants leaves the
+     * title empty and makes bOk clicks send nothing.
      */
     public int type = REGISTER;
 
@@ -56,6 +56,7 @@ public class PhoneActivity extends BaseAppCompatActivity<PhoneViewModel, PhoneVi
 
     @Override
     public void initData() {
+        type = getIntent().getIntExtra(TYPE, REGISTER);
         String title = "";
         if (type == REGISTER) {
             title = "用户注册";

@@ -95,11 +95,12 @@ public class RegisterActivity extends BaseAppCompatActivity<RegisterViewModel, R
 
         if ("sendCode".equals(tag)) {
             HttpThrowable throwable = (HttpThrowable) e;
-            // Code 1000 from sendCode opens VerificationCodeActivity with only the phone, no type
-            // extra, and closes this screen. Other codes show the server message.
+            // Code 1000 from sendCode opens VerificationCodeActivity with the phone and the
+            // register type, and closes this screen. Other codes show the server message.
             if (throwable.code == 1000) {
                 Bundle bundle = new Bundle();
                 bundle.putString("phone", phone);
+                bundle.putInt(PhoneActivity.TYPE, PhoneActivity.REGISTER);
                 mStartActivity(VerificationCodeActivity.class, bundle);
                 finish();
             } else {
