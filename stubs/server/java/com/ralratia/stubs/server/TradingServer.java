@@ -55,7 +55,7 @@ public class TradingServer {
 
     public final Market market = Market.load();
     public final Accounts accounts = new Accounts();
-    final JsonObject settings;
+    public final JsonObject settings;
     private final Map<String, Endpoint> routes = new HashMap<>();
     private final Random random = new SecureRandom();
 
