@@ -1,0 +1,69 @@
+package com.ralratia.option.position;
+
+import static com.ralratia.option.JobSupport.await;
+import static com.ralratia.option.position.TradeSupport.freshEventBus;
+import static com.ralratia.option.position.TradeSupport.mainOnTab;
+import static com.ralratia.option.position.TradeSupport.memberWith;
+import static com.ralratia.option.position.TradeSupport.publish;
+import static com.ralratia.option.position.TradeSupport.shown;
+import static com.ralratia.option.position.TradeSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.ralratia.base.BaseFragment;
+import com.ralratia.http.bean.PolicyExecuteBean;
+import com.ralratia.option.R;
+import com.ralratia.utils.Utils;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PositionFragmentTest {
+
+    private static List<String> row(PositionFragment position, String tab) {
+        for (Fragment page : position.getChildFragmentManager().getFragments()) {
+            if (tab.equals(((BaseFragment) page).getTitle())) {
+                RecyclerView list = page.getView().findViewById(R.id.rv_list);
+                return list.getChildCount() == 0 ? texts(page.getView()) : texts(list.getChildAt(0));
+            }
+        }
+        throw new AssertionError("no tab " + tab);
+    }
+
+    @Test
+    public void runningStrategyIsListedWithItsLiveProfit() throws Exception {
+        freshEventBus();
+        memberWith("13930000011", "1000");
+        PolicyExecuteBean strategy = publish();
+        PositionFragment position = shown(mainOnTab(2), PositionFragment.class);
+
+        // publish date, days left, stock, term, volume, scale, last, buy price, change %, change
+        await("a pushed quote in the row", () -> !row(position, "全部").get(6).isEmpty());
+        List<String> row = row(position, "全部");
+        assertEquals("今日发布", row.get(0));
+        assertEquals("中国平安", row.get(2));
+        assertEquals("T+1", row.get(3));
+        assertEquals("100股", row.get(4));
+        assertEquals(strategy.getPrice(), row.get(7));
+        float change = Float.parseFloat(row.get(6)) - Float.parseFloat(strategy.getPrice());
+        assertEquals(Utils.getDecimalNum("" + change, 2), row.get(9).replace("+", ""));
+    }
+
+    @Test
+    public void todayTabsFilterByPublishDayAndEndDay() throws Exception {
+        memberWith("13930000012", "1000");
+        publish();
+        PositionFragment position = shown(mainOnTab(2), PositionFragment.class);
+
+        await("today's publishes", () -> row(position, "今日发布").contains("中国平安"));
+        // a T+1 strategy published today ends tomorrow
+        await("today's ends", () -> row(position, "今日到期").contains("暂无数据"));
+    }
+}
