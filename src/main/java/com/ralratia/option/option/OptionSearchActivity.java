@@ -62,6 +62,7 @@ public class OptionSearchActivity extends BaseAppCompatActivity<SearchViewModel,
         binding.list.addItemDecoration(itemDecoration);
         hotSearchAdapter = new HotOptionSearchAdapter(this,hotSearchBeanList);
         binding.list.setAdapter(hotSearchAdapter);
+        searchAdapter = new OptionSearchAdapter(this,list);
         // The result arrives in requestSuccess under the tag "symbolHot".
         viewModel.symbolHot();
     }
@@ -98,6 +99,7 @@ public class OptionSearchActivity extends BaseAppCompatActivity<SearchViewModel,
     private void search(String key){
         // Hides the hot section once any search starts; nothing here shows it again.
         binding.llHotSearch.setVisibility(View.GONE);
+        binding.list.setAdapter(searchAdapter);
         viewModel.search(key);
     }
     @Override
