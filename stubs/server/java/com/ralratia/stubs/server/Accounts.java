@@ -22,7 +22,7 @@ public class Accounts {
     /** Search hits by productId (the hot list). */
     final Map<String, Integer> searchHits = new HashMap<>();
     /** Option inquiries: member, symbol, principal, period. */
-    final List<String[]> inquiries = new ArrayList<>();
+    public final List<String[]> inquiries = new ArrayList<>();
     private int seq;
 
     int next() {
