@@ -65,10 +65,12 @@ public class BuyInActivityTest {
     }
 
     @Test
-    public void buyingT5ChargesFeeAndDepositAndPublishesTheStrategy() throws Exception {
+    public void buyingT5OfAChosenSizeChargesFeeAndDepositAndPublishesTheStrategy() throws Exception {
         Member member = memberWith("13930000001", "10000");
 
         BuyInActivity buyIn = openBuyIn(R.id.b_five);
+        await("the sizes", () -> binding(buyIn).list.getChildCount() > 1);
+        binding(buyIn).list.getChildAt(1).performClick();
         binding(buyIn).llStopGain.performClick();
         PopupWindow stopGain = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((WheelPicker) stopGain.getContentView().findViewById(R.id.wheel_picker)).setSelectedItemPosition(14);
@@ -81,10 +83,11 @@ public class BuyInActivityTest {
         Strategy strategy = member.strategies.get(0);
         assertEquals("601318.SH", strategy.symbol);
         assertEquals("T+5策略", strategy.tacticsName);
+        assertEquals("2", strategy.scale);
         assertEquals(15f, strategy.stopEarnings, 0f);
         assertEquals(8f, strategy.stopLose, 0f);
-        // T+5 of 1万: service charge 60, provision 800
-        assertEquals(0, new BigDecimal("9140").compareTo(member.balance()));
+        // T+5 of 2万: service charge 120, provision 1600
+        assertEquals(0, new BigDecimal("8280").compareTo(member.balance()));
     }
 
     @Test
