@@ -19,8 +19,10 @@ import com.ralratia.stubs.server.TradingServer;
 
 import io.reactivex.Flowable;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -71,6 +73,17 @@ public class JobSupport {
             intent.putExtras(extras);
         }
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /**
+     * A new default EventBus, as a new app process has. Robolectric drops the main looper's
+     * messages after each test, so the old bus's main-thread poster may be left waiting for a
+     * message that never comes, and pushed quotes would reach no screen.
+     */
+    public static void freshEventBus() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** The next activity the app started, or null. */

@@ -4,7 +4,7 @@ import static com.ralratia.option.JobSupport.await;
 import static com.ralratia.option.JobSupport.servers;
 import static com.ralratia.option.JobSupport.signIn;
 import static com.ralratia.option.JobSupport.start;
-import static com.ralratia.option.position.TradeSupport.freshEventBus;
+import static com.ralratia.option.JobSupport.freshEventBus;
 import static com.ralratia.option.position.TradeSupport.texts;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;

@@ -1,7 +1,7 @@
 package com.ralratia.option.position;
 
 import static com.ralratia.option.JobSupport.await;
-import static com.ralratia.option.position.TradeSupport.freshEventBus;
+import static com.ralratia.option.JobSupport.freshEventBus;
 import static com.ralratia.option.position.TradeSupport.mainOnTab;
 import static com.ralratia.option.position.TradeSupport.memberWith;
 import static com.ralratia.option.position.TradeSupport.publish;

@@ -23,11 +23,9 @@ import com.ralratia.option.R;
 import com.ralratia.option.main.MainActivity;
 import com.ralratia.stubs.server.Accounts.Member;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -56,17 +54,6 @@ public class TradeSupport {
     public static List<PolicyExecuteBean> running() throws Exception {
         return ((com.ralratia.http.bean.ProductTacticsViewsBean) result(new PositionModel(context())
                 .productTacticsViews(1, "", "", PositionModel.POSITION_UNFINISH))).getList();
-    }
-
-    /**
-     * A new default EventBus, as a new app process has. Robolectric drops the main looper's
-     * messages after each test, so the old bus's main-thread poster may be left waiting for a
-     * message that never comes, and pushed quotes would reach no screen.
-     */
-    public static void freshEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 
     /** The main screen with the tab at position selected. */
