@@ -6,11 +6,12 @@ import com.ralratia.base.BaseView;
 import com.ralratia.option.BR;
 
 /**
- * 个人资料: avatar address, nickname and phone.
+ * 个人资料: avatar address, nickname and phone. The nickname is "" until the profile arrives, as
+ * the nickname editor needs one.
  */
 public class UserInfoView extends BaseView {
     private String logoUrl;
-    private String nickName;
+    private String nickName = "";
     private String phone;
 
     @Bindable
