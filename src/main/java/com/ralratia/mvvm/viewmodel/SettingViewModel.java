@@ -33,6 +33,7 @@ public class SettingViewModel extends BaseViewModel<SettingView> {
 
             @Override
             public void accept(Throwable throwable) throws Exception {
+                requestFail(throwable, "paypasswordExist");
             }
 
 
