@@ -76,9 +76,13 @@ public class AccountMoneyTest {
     @Test
     public void cashOutWithoutCardOffersBinding() throws Exception {
         signIn("13940003002", "pw3002");
-        MyAccountMoneyActivity account = account();
-        await("balance", () -> "0.0".equals(MineSupport.<ActivityMyAccountBinding>binding(account).tvCanUserMoney.getText().toString()));
-        MineSupport.<ActivityMyAccountBinding>binding(account).llCashRoot.performClick();
+        View cashOut = MineSupport.<ActivityMyAccountBinding>binding(account()).llCashRoot;
+        // Cash-out opens until the empty card list has come back.
+        await("no card", () -> {
+            cashOut.performClick();
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(shown(dialog.getWindow().getDecorView()).contains("你还没有绑定银行卡，快去绑定吧|"));
         dialog.findViewById(R.id.tv_ok).performClick();

@@ -77,7 +77,8 @@ public class MineTabTest {
         paidDeposit("13940002802", "50");
         FragmentMineBinding tab = mineTab();
         await("summary", () -> "50.0".equals(tab.tvUserBalanceMoney.getText().toString())
-                && "100050.0".equals(tab.tvPolicyLimitMoney.getText().toString()));
+                && "100050.0".equals(tab.tvPolicyLimitMoney.getText().toString())
+                && "用户2802".equals(tab.tvUserName.getText().toString()));
         start(SettingActivity.class, null).findViewById(R.id.tv_login_exit).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tv_ok).performClick();
