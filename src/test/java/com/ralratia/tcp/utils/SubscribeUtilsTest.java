@@ -1,6 +1,5 @@
 package com.ralratia.tcp.utils;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.ralratia.option.JobSupport.await;
 import static com.ralratia.option.JobSupport.result;
@@ -39,9 +38,8 @@ public class SubscribeUtilsTest {
 
         SubscribeUtils.sendSubscribeMessage("600519.SH");
 
-        await("a pushed quote", () -> !pushes.isEmpty());
+        await("a pushed quote", () -> pushes.stream().anyMatch(push -> push.getSymbol().equals("600519.SH")));
         EventUtils.unregister(this);
-        assertEquals("600519.SH", pushes.get(0).getSymbol());
-        assertTrue(pushes.get(0).getQuote().getLast() > 0);
+        assertTrue(pushes.stream().filter(push -> push.getSymbol().equals("600519.SH")).allMatch(push -> push.getQuote().getLast() > 0));
     }
 }

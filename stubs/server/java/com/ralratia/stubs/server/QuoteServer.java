@@ -21,8 +21,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Takes AUTH_REQ (the token must be a session of the trading server), heartbeats and
- * QUOTE_ADD_REQ, and pushes a QuoteRealPushBody for every subscribed symbol each second, its
- * prices from the trading server's Market.
+ * QUOTE_ADD_REQ, and pushes a QuoteRealPushBody for every subscribed symbol and every index each
+ * second, its prices from the trading server's Market.
  */
 public class QuoteServer {
     private static final long PUSH_MILLIS = 1000;
@@ -74,6 +74,12 @@ public class QuoteServer {
             send(out, Frame.encode(Command.COMMAND_AUTH_RESP, reply.build()));
             if (!ok) {
                 return;
+            }
+            // The home tiles (/product/symbol/home: the indices) are pushed unasked; the app never subscribes them.
+            for (Market.Stock stock : trading.market.stocks) {
+                if (stock.stockClass == 1) {
+                    symbols.add(stock.symbol);
+                }
             }
             daemon(() -> push(s, out, symbols));
             while (true) {
