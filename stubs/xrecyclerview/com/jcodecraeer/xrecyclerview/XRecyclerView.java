@@ -1,7 +1,8 @@
-// Replacement for the XRecyclerView library, written for this project from the app's calls: a RecyclerView with a footer row and a load-more hook.
+// Replacement for the XRecyclerView library, written for this project from the app's calls: a RecyclerView with a header and a footer row and a load-more hook.
 package com.jcodecraeer.xrecyclerview;
 
 import android.content.Context;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
@@ -17,10 +18,15 @@ public class XRecyclerView extends RecyclerView {
     }
 
     private static final int TYPE_FOOTER = Integer.MIN_VALUE;
+    private static final int TYPE_HEADER = Integer.MIN_VALUE + 1;
 
     private View footView;
     private LoadingListener loadingListener;
-    /** No pull-down header is drawn here: every caller turns refreshing off. */
+    /**
+     * The pull-down header is adapter position 0 even with refreshing off (EditChoiceAdapter takes
+     * adapter position - 1 as its list index); it stays empty here, as every caller turns
+     * refreshing off.
+     */
     private boolean pullRefreshEnabled = true;
     private boolean loadingMoreEnabled = true;
     private boolean noMore;
@@ -54,10 +60,10 @@ public class XRecyclerView extends RecyclerView {
         }
     }
 
-    /** Wraps the adapter so the footer follows its items. */
+    /** Wraps the adapter: the header, its items, then the footer. */
     @Override
     public void setAdapter(Adapter adapter) {
-        super.setAdapter(adapter == null ? null : new FooterAdapter(adapter));
+        super.setAdapter(adapter == null ? null : new WrapAdapter(adapter));
     }
 
     /** When a scroll comes to rest on the last row, asks the listener for more. */
@@ -71,12 +77,12 @@ public class XRecyclerView extends RecyclerView {
         }
     }
 
-    private class FooterAdapter extends Adapter<ViewHolder> {
+    private class WrapAdapter extends Adapter<ViewHolder> {
 
         private final Adapter<ViewHolder> inner;
 
         @SuppressWarnings("unchecked")
-        FooterAdapter(Adapter adapter) {
+        WrapAdapter(Adapter adapter) {
             inner = adapter;
             inner.registerAdapterDataObserver(new AdapterDataObserver() {
                 @Override
@@ -99,29 +105,50 @@ public class XRecyclerView extends RecyclerView {
                     notifyItemRangeRemoved(positionStart, itemCount);
                 }
 
+                /** The app's adapters notify moves in this list's positions (EditChoiceAdapter). */
                 @Override
                 public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                    notifyDataSetChanged();
+                    notifyItemMoved(fromPosition, toPosition);
                 }
             });
         }
 
         private boolean isFooter(int position) {
-            return footView != null && position == inner.getItemCount();
+            return footView != null && position == inner.getItemCount() + 1;
         }
 
         @Override
         public int getItemCount() {
-            return inner.getItemCount() + (footView == null ? 0 : 1);
+            return 1 + inner.getItemCount() + (footView == null ? 0 : 1);
         }
 
         @Override
         public int getItemViewType(int position) {
-            return isFooter(position) ? TYPE_FOOTER : inner.getItemViewType(position);
+            return position == 0 ? TYPE_HEADER : isFooter(position) ? TYPE_FOOTER : inner.getItemViewType(position - 1);
+        }
+
+        /** In a grid the header and the footer take a whole row. */
+        @Override
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+            if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+                final GridLayoutManager grid = (GridLayoutManager) recyclerView.getLayoutManager();
+                grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                    @Override
+                    public int getSpanSize(int position) {
+                        return position == 0 || isFooter(position) ? grid.getSpanCount() : 1;
+                    }
+                });
+            }
         }
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            if (viewType == TYPE_HEADER) {
+                View header = new View(parent.getContext());
+                header.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, 0));
+                return new ViewHolder(header) {
+                };
+            }
             if (viewType == TYPE_FOOTER) {
                 if (footView.getParent() != null) {
                     ((ViewGroup) footView.getParent()).removeView(footView);
@@ -135,8 +162,8 @@ public class XRecyclerView extends RecyclerView {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
-            if (!isFooter(position)) {
-                inner.onBindViewHolder(holder, position);
+            if (position > 0 && !isFooter(position)) {
+                inner.onBindViewHolder(holder, position - 1);
             }
         }
     }
