@@ -516,6 +516,7 @@ public class StockDetailActivity extends BaseAppCompatActivity<StockDetailViewMo
                 StockBean stockBean = new StockBean();
                 stockBean.setQuoteVO(stockBeanList.get(0));
                 initStockBean(stockBean);
+                gearAdapter.notifyDataSetChanged();
             }
         }
     }
