@@ -113,9 +113,10 @@ public class QuoteServer {
         }
     }
 
+    /** The quote's time in seconds, as StockDetailActivity reads it (like the K-lines' times). */
     private static QuoteRealPushBody push(Market.Quote q) {
         return QuoteRealPushBody.newBuilder().setTime(q.time).setSymbol(q.symbol).setQuote(Quote.newBuilder()
-                .setTime(q.time).setSymbol(q.symbol).setStockCode(q.stockCode).setStockName(q.stockName)
+                .setTime(q.time / 1000).setSymbol(q.symbol).setStockCode(q.stockCode).setStockName(q.stockName)
                 .setPreClose(q.preClose).setOpen(q.open).setHigh(q.high).setLow(q.low).setLast(q.last)
                 .setVolume(q.volume).setSumBill(q.sumBill)
                 .addAllBid(q.bid).addAllBidQty(q.bidQty).addAllAsk(q.ask).addAllAskQty(q.askQty)).build();
