@@ -92,7 +92,7 @@ public class HomeFragmentTest {
     }
 
     /** The texts of a view tree, in order, each followed by a space. */
-    static String texts(View view) {
+    public static String texts(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText() + " ";
         }

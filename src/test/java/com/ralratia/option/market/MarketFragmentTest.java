@@ -65,13 +65,17 @@ public class MarketFragmentTest {
         }
     }
 
-    /** A new default bus per test (see HomeFragmentTest). */
     @Before
-    public void newEventBus() throws Exception {
+    public void recordPushes() throws Exception {
+        newEventBus();
+        EventUtils.register(this);
+    }
+
+    /** A new default bus per test (see HomeFragmentTest). */
+    static void newEventBus() throws Exception {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
-        EventUtils.register(this);
     }
 
     /** The market tab of a new main screen. */
