@@ -151,12 +151,13 @@ public class SearchAdapter extends BaseRecyclerViewAdapter<SearchBean> {
                                         //要加自选
                                         viewHolder.view.setFocus(true);
 
-                                        // Only name, code and symbol are stored locally. Product
-                                        // id and class are not.
+                                        // Name, code, symbol and product id are stored locally;
+                                        // the edit list deletes by product id.
                                         OrderFreeStock bean =new OrderFreeStock();
                                         bean.setStockName(mList.get(position).getStockName());
                                         bean.setStockCode(mList.get(position).getStockCode());
                                         bean.setSymbol(mList.get(position).getSymbol());
+                                        bean.setProductId(mList.get(position).getProductId());
                                         OrderFreeStockUtils.insert(bean);
 
                                         EventUtils.sendEvent(new PageRefreshEvent(PageRefreshEvent.FREE_CHOICE));
