@@ -127,4 +127,23 @@ public class SearchActivityTest {
         rows(list).get(0).getChildAt(2).performClick();
         await("removed", () -> watchlist.isEmpty() && watched().isEmpty());
     }
+
+    @Test
+    public void aStockStarredInSearchCanBeDeletedInTheEditList() throws Exception {
+        List<String> watchlist = servers().accounts.byUserNo.get(signIn("13920000123", "edit23")).watchlist;
+        MyChoiceFragment mine = MarketFragmentTest.child(MarketFragmentTest.market().getChildFragmentManager(), MyChoiceFragment.class);
+        SearchActivity search = start(SearchActivity.class, null);
+        RecyclerView list = search.findViewById(R.id.list);
+        search(search, "茅台");
+        await("result", () -> names(list).equals(Collections.singletonList("贵州茅台")));
+        rows(list).get(0).getChildAt(2).performClick();
+        await("added", () -> watchlist.equals(Collections.singletonList("1001")) && watched().equals(Collections.singletonList("贵州茅台")));
+
+        mine.getView().findViewById(R.id.iv_edit).performClick();
+        EditChoiceActivity edit = Robolectric.buildActivity(EditChoiceActivity.class, nextStarted()).setup().get();
+        ((ViewGroup) MarketFragmentTest.editRow(edit.findViewById(R.id.rv_list), "贵州茅台").findViewById(R.id.ll_selected)).getChildAt(0).performClick();
+        edit.findViewById(R.id.ll_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        await("deleted", () -> edit.isFinishing() && watchlist.isEmpty() && watched().isEmpty());
+    }
 }
