@@ -20,6 +20,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -203,7 +204,7 @@ public class HomeFragmentTest {
         assertEquals(NewerActivity.class.getName(), opened[0].getComponent().getClassName());
 
         NewerActivity newer = Robolectric.buildActivity(NewerActivity.class, opened[0]).setup().get();
-        android.webkit.WebView web = newer.findViewById(R.id.webView);
+        WebView web = newer.findViewById(R.id.webView);
         assertEquals(Constants.URL_NEWER, shadowOf(web).getLastLoadedUrl());
         Object bridge = shadowOf(web).getJavascriptInterface("LKStockNative");
         String[][] calls = {{"searchTapped", SearchActivity.class.getName()}, {"activityTapped", RechargeActivity.class.getName()}};
