@@ -21,8 +21,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Takes AUTH_REQ (the token must be a session of the trading server), heartbeats and
- * QUOTE_ADD_REQ, and pushes a QuoteRealPushBody for every subscribed symbol each second, its
- * prices from the trading server's Market.
+ * QUOTE_ADD_REQ, and pushes a QuoteRealPushBody for every subscribed symbol and every index each
+ * second, its prices from the trading server's Market.
  */
 public class QuoteServer {
     private static final long PUSH_MILLIS = 1000;
@@ -75,6 +75,12 @@ public class QuoteServer {
             if (!ok) {
                 return;
             }
+            // The home tiles (/product/symbol/home: the indices) are pushed unasked; the app never subscribes them.
+            for (Market.Stock stock : trading.market.stocks) {
+                if (stock.stockClass == 1) {
+                    symbols.add(stock.symbol);
+                }
+            }
             daemon(() -> push(s, out, symbols));
             while (true) {
                 Frame frame = Frame.read(in);
@@ -107,9 +113,10 @@ public class QuoteServer {
         }
     }
 
+    /** The quote's time in seconds, as StockDetailActivity reads it (like the K-lines' times). */
     private static QuoteRealPushBody push(Market.Quote q) {
         return QuoteRealPushBody.newBuilder().setTime(q.time).setSymbol(q.symbol).setQuote(Quote.newBuilder()
-                .setTime(q.time).setSymbol(q.symbol).setStockCode(q.stockCode).setStockName(q.stockName)
+                .setTime(q.time / 1000).setSymbol(q.symbol).setStockCode(q.stockCode).setStockName(q.stockName)
                 .setPreClose(q.preClose).setOpen(q.open).setHigh(q.high).setLow(q.low).setLast(q.last)
                 .setVolume(q.volume).setSumBill(q.sumBill)
                 .addAllBid(q.bid).addAllBidQty(q.bidQty).addAllAsk(q.ask).addAllAskQty(q.askQty)).build();
