@@ -1,8 +1,8 @@
 package com.ralratia.mvvm.model;
 
+import static com.ralratia.option.JobSupport.result;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.ralratia.option.JobSupport.result;
 
 import android.content.Context;
 

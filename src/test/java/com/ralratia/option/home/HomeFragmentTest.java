@@ -1,6 +1,7 @@
 package com.ralratia.option.home;
 
 import static com.ralratia.option.JobSupport.await;
+import static com.ralratia.option.JobSupport.freshEventBus;
 import static com.ralratia.option.JobSupport.nextStarted;
 import static com.ralratia.option.JobSupport.result;
 import static com.ralratia.option.JobSupport.servers;
@@ -44,7 +45,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.junit.Before;
@@ -71,9 +71,7 @@ public class HomeFragmentTest {
      */
     @Before
     public void newEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        freshEventBus();
     }
 
     static HomeFragment home(MainActivity main) throws Exception {

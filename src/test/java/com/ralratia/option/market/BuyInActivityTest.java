@@ -69,8 +69,9 @@ public class BuyInActivityTest {
         Member member = memberWith("13930000001", "10000");
 
         BuyInActivity buyIn = openBuyIn(R.id.b_five);
-        await("the sizes", () -> binding(buyIn).list.getChildCount() > 1);
-        binding(buyIn).list.getChildAt(1).performClick();
+        // child 0 is the list's header row, child 2 the second size
+        await("the sizes", () -> binding(buyIn).list.getChildCount() > 2);
+        binding(buyIn).list.getChildAt(2).performClick();
         binding(buyIn).llStopGain.performClick();
         PopupWindow stopGain = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((WheelPicker) stopGain.getContentView().findViewById(R.id.wheel_picker)).setSelectedItemPosition(14);

@@ -1,6 +1,7 @@
 package com.ralratia.option.market;
 
 import static com.ralratia.option.JobSupport.await;
+import static com.ralratia.option.JobSupport.freshEventBus;
 import static com.ralratia.option.JobSupport.nextStarted;
 import static com.ralratia.option.JobSupport.result;
 import static com.ralratia.option.JobSupport.servers;
@@ -32,7 +33,6 @@ import com.ralratia.tcp.event.QuoteRequestEvent;
 import com.ralratia.tcp.packet.QuoteRealPushBody;
 import com.ralratia.utils.EventUtils;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +42,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.junit.Before;
@@ -67,16 +66,10 @@ public class MarketFragmentTest {
 
     @Before
     public void recordPushes() throws Exception {
-        newEventBus();
+        freshEventBus();
         EventUtils.register(this);
     }
 
-    /** A new default bus per test (see HomeFragmentTest). */
-    static void newEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     /** The market tab of a new main screen. */
     static MarketFragment market() throws Exception {

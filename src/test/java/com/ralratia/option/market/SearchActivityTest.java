@@ -1,6 +1,7 @@
 package com.ralratia.option.market;
 
 import static com.ralratia.option.JobSupport.await;
+import static com.ralratia.option.JobSupport.freshEventBus;
 import static com.ralratia.option.JobSupport.nextStarted;
 import static com.ralratia.option.JobSupport.servers;
 import static com.ralratia.option.JobSupport.signIn;
@@ -38,7 +39,7 @@ public class SearchActivityTest {
 
     @Before
     public void newEventBus() throws Exception {
-        MarketFragmentTest.newEventBus();
+        freshEventBus();
     }
 
     /** The rows of a list (its header has no texts), each by its first text. */

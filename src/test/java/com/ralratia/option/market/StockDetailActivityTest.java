@@ -1,6 +1,7 @@
 package com.ralratia.option.market;
 
 import static com.ralratia.option.JobSupport.await;
+import static com.ralratia.option.JobSupport.freshEventBus;
 import static com.ralratia.option.JobSupport.nextStarted;
 import static com.ralratia.option.JobSupport.servers;
 import static com.ralratia.option.JobSupport.signIn;
@@ -70,7 +71,7 @@ public class StockDetailActivityTest {
 
     @Before
     public void recordPushes() throws Exception {
-        MarketFragmentTest.newEventBus();
+        freshEventBus();
         EventUtils.register(this);
     }
 
@@ -80,7 +81,11 @@ public class StockDetailActivityTest {
 
     /** The detail screen of the one stock a search from the market tab finds, opened from its row. */
     static StockDetailActivity fromSearch(String key) throws Exception {
-        MarketFragmentTest.market().getView().findViewById(R.id.ll_search).performClick();
+        return fromSearch(MarketFragmentTest.market(), key);
+    }
+
+    static StockDetailActivity fromSearch(MarketFragment market, String key) throws Exception {
+        market.getView().findViewById(R.id.ll_search).performClick();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, nextStarted()).setup().get();
         SearchActivityTest.search(search, key);
         RecyclerView list = search.findViewById(R.id.list);
@@ -186,7 +191,8 @@ public class StockDetailActivityTest {
     @Test
     public void detailStarAddsAndRemovesTheStockFromTheWatchlist() throws Exception {
         servers();
-        ActivityStockDetailBinding b = binding(fromSearch("茅台"));
+        MarketFragment market = MarketFragmentTest.market();
+        ActivityStockDetailBinding b = binding(fromSearch(market, "茅台"));
         b.llChoice.performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
 
@@ -194,6 +200,9 @@ public class StockDetailActivityTest {
         b.llChoice.performClick();
         await("added", () -> "添加关注".equals(ShadowToast.getTextOfLatestToast()) && watchlist.equals(Collections.singletonList("1001")));
         assertEquals("600519.SH", OrderFreeStockUtils.loadAll().get(0).getSymbol());
+        // the watchlist page reloads on the add; its reply must not cross the removal
+        RecyclerView page = MarketFragmentTest.child(market.getChildFragmentManager(), MyChoiceFragment.class).getView().findViewById(R.id.rv_list);
+        await("the watchlist page reloaded", () -> page.getAdapter().getItemCount() == 1 + 1 + 1); // header, stock, footer
         b.llChoice.performClick();
         await("removed", () -> "取消关注".equals(ShadowToast.getTextOfLatestToast()) && watchlist.isEmpty());
         assertTrue(OrderFreeStockUtils.loadAll().isEmpty());

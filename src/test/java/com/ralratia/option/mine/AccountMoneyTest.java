@@ -154,7 +154,7 @@ public class AccountMoneyTest {
         BalancePayListActivity list = opened(BalancePayListActivity.class);
         RecyclerView rows = MineSupport.<ActivityBalPayListBinding>binding(list).rvList;
         await("rows", () -> shown(rows).startsWith("提现|") && shown(rows).contains("|-120|充值到余额|"));
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
         BalancePayDetailActivity detail = opened(BalancePayDetailActivity.class);
         assertTrue(shown(detail).contains("充值到余额|+500|"));
     }
@@ -170,9 +170,10 @@ public class AccountMoneyTest {
             paidDeposit("13940003202", String.valueOf(i));
         }
         RecyclerView rows = MineSupport.<ActivityBalPayListBinding>binding(start(BalancePayListActivity.class, null)).rvList;
-        await("first page", () -> rows.getAdapter().getItemCount() == 20);
-        rows.smoothScrollToPosition(19);
-        await("second page", () -> rows.getAdapter().getItemCount() == 21);
+        // the list's header row comes first
+        await("first page", () -> rows.getAdapter().getItemCount() == 1 + 20);
+        rows.smoothScrollToPosition(20);
+        await("second page", () -> rows.getAdapter().getItemCount() == 1 + 21);
     }
 
     /** Job 33: withdraw to a card picked in the chooser, confirmed with the pay password. */

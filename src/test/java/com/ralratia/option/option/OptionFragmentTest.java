@@ -1,10 +1,10 @@
 package com.ralratia.option.option;
 
 import static com.ralratia.option.JobSupport.await;
+import static com.ralratia.option.JobSupport.freshEventBus;
 import static com.ralratia.option.JobSupport.servers;
 import static com.ralratia.option.JobSupport.signIn;
 import static com.ralratia.option.JobSupport.start;
-import static com.ralratia.option.JobSupport.freshEventBus;
 import static com.ralratia.option.position.TradeSupport.texts;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -47,8 +47,9 @@ public class OptionFragmentTest {
         ((EditText) search.findViewById(R.id.et_search)).setText(key);
         search.findViewById(R.id.tv_search).performClick();
         RecyclerView list = search.findViewById(R.id.list);
-        await("a hit", () -> list.getChildCount() > 0);
-        list.getChildAt(0).performClick();
+        // child 0 is the list's header row
+        await("a hit", () -> list.getChildCount() > 1);
+        list.getChildAt(1).performClick();
         assertTrue(search.isFinishing());
         shadowOf(fragment.getActivity()).receiveResult(request, Activity.RESULT_OK, shadowOf(search).getResultIntent());
     }

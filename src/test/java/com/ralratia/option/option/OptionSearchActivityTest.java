@@ -29,14 +29,15 @@ public class OptionSearchActivityTest {
         servers();
         OptionSearchActivity search = start(OptionSearchActivity.class, null);
         RecyclerView list = search.findViewById(R.id.list);
-        await("the hot list", () -> list.getChildCount() > 0 && !texts(list.getChildAt(0)).get(0).isEmpty());
-        List<String> hot = texts(list.getChildAt(0));
+        // child 0 is the list's header row
+        await("the hot list", () -> list.getChildCount() > 1 && !texts(list.getChildAt(1)).get(0).isEmpty());
+        List<String> hot = texts(list.getChildAt(1));
 
-        list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
         assertEquals(hot.get(0), ((EditText) search.findViewById(R.id.et_search)).getText().toString());
-        await("the hit", () -> !search.findViewById(R.id.ll_hot_search).isShown() && list.getChildCount() == 1
-                && texts(list.getChildAt(0)).equals(hot));
-        list.getChildAt(0).performClick();
+        await("the hit", () -> !search.findViewById(R.id.ll_hot_search).isShown() && list.getChildCount() == 2
+                && texts(list.getChildAt(1)).equals(hot));
+        list.getChildAt(1).performClick();
 
         assertTrue(search.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());

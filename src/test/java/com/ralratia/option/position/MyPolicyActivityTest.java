@@ -42,9 +42,9 @@ public class MyPolicyActivityTest {
         MyPolicyActivity finished = Robolectric.buildActivity(MyPolicyActivity.class, next).setup().get();
 
         RecyclerView list = finished.findViewById(R.id.list);
-        await("the finished row", () -> list.getChildCount() > 0);
+        await("the finished row", () -> list.getChildCount() > 1);
         // stock, term, scale, volume, buy price in the first row; the running strategy is not listed
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(texts(list.getChildAt(0)).containsAll(Arrays.asList("中国平安", "T+1", "约1万", "100股", sold.getPrice())));
+        assertEquals(1 + 1, list.getAdapter().getItemCount());
+        assertTrue(texts(list.getChildAt(1)).containsAll(Arrays.asList("中国平安", "T+1", "约1万", "100股", sold.getPrice())));
     }
 }

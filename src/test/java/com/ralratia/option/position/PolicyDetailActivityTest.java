@@ -66,8 +66,8 @@ public class PolicyDetailActivityTest {
             all = "全部".equals(((BaseFragment) page).getTitle()) ? page : all;
         }
         RecyclerView list = all.getView().findViewById(R.id.rv_list);
-        await("the row", () -> list.getChildCount() > 0 && texts(list).contains("中国平安"));
-        list.getChildAt(0).performClick();
+        await("the row", () -> list.getChildCount() > 1 && texts(list).contains("中国平安"));
+        list.getChildAt(1).performClick();
         Intent next = nextStarted();
         assertEquals(PolicyDetailActivity.class.getName(), next.getComponent().getClassName());
         PolicyDetailActivity detail = Robolectric.buildActivity(PolicyDetailActivity.class, next).setup().get();

@@ -31,7 +31,8 @@ public class PositionFragmentTest {
         for (Fragment page : position.getChildFragmentManager().getFragments()) {
             if (tab.equals(((BaseFragment) page).getTitle())) {
                 RecyclerView list = page.getView().findViewById(R.id.rv_list);
-                return list.getChildCount() == 0 ? texts(page.getView()) : texts(list.getChildAt(0));
+                // child 0 is the list's header row
+                return list.getChildCount() <= 1 ? texts(page.getView()) : texts(list.getChildAt(1));
             }
         }
         throw new AssertionError("no tab " + tab);

@@ -1,8 +1,8 @@
 package com.ralratia.tcp.utils;
 
-import static org.junit.Assert.assertTrue;
 import static com.ralratia.option.JobSupport.await;
 import static com.ralratia.option.JobSupport.result;
+import static org.junit.Assert.assertTrue;
 
 import com.ralratia.data.PreferencesUtil;
 import com.ralratia.mvvm.model.SignOpenModel;
