@@ -1,6 +1,7 @@
 package com.ralratia.tcp.utils;
 
 import static com.ralratia.option.JobSupport.await;
+import static com.ralratia.option.JobSupport.freshEventBus;
 import static com.ralratia.option.JobSupport.result;
 import static org.junit.Assert.assertTrue;
 
@@ -32,6 +33,7 @@ public class SubscribeUtilsTest {
 
     @Test
     public void subscribedSymbolIsPushedToEventBus() throws Exception {
+        freshEventBus();
         QuoteServer.start();
         PreferencesUtil.getInstance().setToken((String) result(new SignOpenModel(MyApplication.application).signOpen()));
         EventUtils.register(this);
