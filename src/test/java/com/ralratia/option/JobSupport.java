@@ -8,11 +8,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 
 import com.ralratia.bean.UserInfo;
 import com.ralratia.data.PreferencesUtil;
 import com.ralratia.mvvm.model.LoginRegisterModel;
 import com.ralratia.mvvm.model.SignOpenModel;
+import com.ralratia.option.main.MainActivity;
 import com.ralratia.stubs.server.QuoteServer;
 import com.ralratia.stubs.server.SmsGateway;
 import com.ralratia.stubs.server.TradingServer;
@@ -84,6 +86,15 @@ public class JobSupport {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+    }
+
+    /** A new main screen with the tab at position selected, as the user selects it. */
+    public static MainActivity mainOnTab(int position) throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        await("main tabs", () -> !main.getSupportFragmentManager().getFragments().isEmpty());
+        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(position).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
     }
 
     /** The next activity the app started, or null. */

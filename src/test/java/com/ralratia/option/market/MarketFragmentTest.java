@@ -2,11 +2,11 @@ package com.ralratia.option.market;
 
 import static com.ralratia.option.JobSupport.await;
 import static com.ralratia.option.JobSupport.freshEventBus;
+import static com.ralratia.option.JobSupport.mainOnTab;
 import static com.ralratia.option.JobSupport.nextStarted;
 import static com.ralratia.option.JobSupport.result;
 import static com.ralratia.option.JobSupport.servers;
 import static com.ralratia.option.JobSupport.signIn;
-import static com.ralratia.option.JobSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +25,6 @@ import android.widget.TextView;
 import com.ralratia.greendao.entity.OrderFreeStock;
 import com.ralratia.greendao.utils.OrderFreeStockUtils;
 import com.ralratia.mvvm.model.MarketModel;
-import com.ralratia.dialog.TwoButtonDialog;
 import com.ralratia.option.R;
 import com.ralratia.option.login.LoginActivity;
 import com.ralratia.option.main.MainActivity;
@@ -73,10 +72,7 @@ public class MarketFragmentTest {
 
     /** The market tab of a new main screen. */
     static MarketFragment market() throws Exception {
-        MainActivity main = start(MainActivity.class, null);
-        TabLayout tabs = main.findViewById(R.id.tab);
-        await("main tabs", () -> !main.getSupportFragmentManager().getFragments().isEmpty());
-        tabs.getTabAt(1).select();
+        MainActivity main = mainOnTab(1);
         return child(main.getSupportFragmentManager(), MarketFragment.class);
     }
 

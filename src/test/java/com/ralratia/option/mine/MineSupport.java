@@ -1,18 +1,14 @@
 package com.ralratia.option.mine;
 
-import static com.ralratia.option.JobSupport.await;
+import static com.ralratia.option.JobSupport.mainOnTab;
 import static com.ralratia.option.JobSupport.nextStarted;
 import static com.ralratia.option.JobSupport.servers;
-import static com.ralratia.option.JobSupport.start;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.os.Looper;
-import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,10 +28,7 @@ class MineSupport {
 
     /** The Mine tab of the main screen, selected as the user selects it. */
     static FragmentMineBinding mineTab() throws Exception {
-        MainActivity main = start(MainActivity.class, null);
-        await("tabs", () -> !main.getSupportFragmentManager().getFragments().isEmpty());
-        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(3).select();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = mainOnTab(3);
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MineFragment) {
                 return DataBindingUtil.getBinding(fragment.getView());

@@ -1,9 +1,9 @@
 package com.ralratia.option.position;
 
 import static com.ralratia.option.JobSupport.await;
+import static com.ralratia.option.JobSupport.mainOnTab;
 import static com.ralratia.option.JobSupport.nextStarted;
 import static com.ralratia.option.JobSupport.result;
-import static com.ralratia.option.position.TradeSupport.mainOnTab;
 import static com.ralratia.option.position.TradeSupport.memberWith;
 import static com.ralratia.option.position.TradeSupport.publish;
 import static com.ralratia.option.position.TradeSupport.texts;

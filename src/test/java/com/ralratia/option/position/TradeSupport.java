@@ -3,12 +3,8 @@ package com.ralratia.option.position;
 import static com.ralratia.option.JobSupport.result;
 import static com.ralratia.option.JobSupport.servers;
 import static com.ralratia.option.JobSupport.signIn;
-import static com.ralratia.option.JobSupport.start;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
-import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +15,6 @@ import com.ralratia.http.bean.StrategySizeBean;
 import com.ralratia.mvvm.model.MarketModel;
 import com.ralratia.mvvm.model.MineModel;
 import com.ralratia.mvvm.model.PositionModel;
-import com.ralratia.option.R;
 import com.ralratia.option.main.MainActivity;
 import com.ralratia.stubs.server.Accounts.Member;
 
@@ -54,14 +49,6 @@ public class TradeSupport {
     public static List<PolicyExecuteBean> running() throws Exception {
         return ((com.ralratia.http.bean.ProductTacticsViewsBean) result(new PositionModel(context())
                 .productTacticsViews(1, "", "", PositionModel.POSITION_UNFINISH))).getList();
-    }
-
-    /** The main screen with the tab at position selected. */
-    public static MainActivity mainOnTab(int position) {
-        MainActivity main = start(MainActivity.class, null);
-        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(position).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main;
     }
 
     public static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
