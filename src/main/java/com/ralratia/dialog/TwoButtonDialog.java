@@ -16,7 +16,11 @@ public class TwoButtonDialog extends Dialog {
     private OnTwoButtonOkClickListener onTwoButtonOkClickListener;
 
     public TwoButtonDialog(Context context) {
-        super(context, R.style.BaseDialog);
+        this(context, R.style.BaseDialog);
+    }
+
+    public TwoButtonDialog(Context context, int themeResId) {
+        super(context, themeResId);
         binding = DialogTwoButtonBinding.inflate(LayoutInflater.from(context));
         setContentView(binding.getRoot());
         binding.tvCancel.setOnClickListener(new View.OnClickListener() {
