@@ -11,6 +11,7 @@ import com.ralratia.adapter.StrategySizeAdapter;
 import com.ralratia.base.BaseAppCompatActivity;
 import com.ralratia.constants.AppConstants;
 import com.ralratia.constants.Constants;
+import com.ralratia.eventbus.PageRefreshEvent;
 import com.ralratia.http.bean.QuoteVOBean;
 import com.ralratia.http.bean.StrategySizeBean;
 import com.ralratia.http.retrofit.HttpThrowable;
@@ -123,8 +124,11 @@ public class BuyInActivity extends BaseAppCompatActivity<BuyInViewModel, BuyInVi
         strategySizeAdapter.setOnItemClickListener(new OnItemClickListener<StrategySizeBean>() {
             @Override
             public void onItemClick(StrategySizeBean bean) {
-                // The chosen size sets the scaleId sent with the order and the deposit shown.
+                // The chosen size sets the scaleId sent with the order and the size, service charge
+                // and deposit shown; the stop gain the user set stays.
                 scaleId = bean.getId();
+                view.setStrategySize(bean.getScale() + "万");
+                view.setServiceCharge(bean.getServiceCharge());
                 view.setFreezeDeposit(bean.getProvision());
             }
         });
@@ -224,6 +228,7 @@ public class BuyInActivity extends BaseAppCompatActivity<BuyInViewModel, BuyInVi
                 HttpThrowable httpThrowable = (HttpThrowable) throwable;
                 if(httpThrowable.code == 1000){
                     showToast("买入成功");
+                    EventUtils.sendEvent(new PageRefreshEvent(PageRefreshEvent.UPDATEPOSITION));
 
                 }else{
                     showToast(throwable.getMessage());

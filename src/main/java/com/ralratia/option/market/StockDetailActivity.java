@@ -539,10 +539,10 @@ public class StockDetailActivity extends BaseAppCompatActivity<StockDetailViewMo
                 klineType = "MONTH_KLINE";
                 break;
             case 4:
-                klineType = "THIRTY_MIN_KLINE";
+                klineType = "TWO_HOUR_KLINE";
                 break;
             case 5:
-                klineType = "THIRTY_MIN_KLINE";
+                klineType = "ONE_HOUR_KLINE";
                 break;
             case 6:
                 klineType = "THIRTY_MIN_KLINE";

@@ -148,6 +148,7 @@ public class PolicyDetailActivity extends BaseAppCompatActivity<PolicyDetailView
             HttpThrowable httpThrowable = (HttpThrowable) throwable;
             if (httpThrowable.code == 1000) {
                 showToast("续期成功");
+                EventUtils.sendEvent(new PageRefreshEvent(PageRefreshEvent.UPDATEPOSITION));
             } else {
                 showToast(httpThrowable.getMessage());
             }

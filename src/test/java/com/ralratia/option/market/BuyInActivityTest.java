@@ -1,11 +1,15 @@
 package com.ralratia.option.market;
 
 import static com.ralratia.option.JobSupport.await;
+import static com.ralratia.option.JobSupport.freshEventBus;
+import static com.ralratia.option.JobSupport.mainOnTab;
 import static com.ralratia.option.JobSupport.nextStarted;
 import static com.ralratia.option.JobSupport.servers;
 import static com.ralratia.option.JobSupport.signIn;
 import static com.ralratia.option.JobSupport.start;
 import static com.ralratia.option.position.TradeSupport.memberWith;
+import static com.ralratia.option.position.TradeSupport.shown;
+import static com.ralratia.option.position.TradeSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,15 +17,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.os.Looper;
 import android.widget.PopupWindow;
 
 import com.itheima.wheelpicker.WheelPicker;
 import com.ralratia.option.R;
 import com.ralratia.option.databinding.ActivityBuyInBinding;
+import com.ralratia.option.position.PositionFragment;
+import com.ralratia.option.position.PositionFragmentTest;
 import com.ralratia.stubs.server.Accounts.Member;
 import com.ralratia.stubs.server.Accounts.Strategy;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,30 +65,42 @@ public class BuyInActivityTest {
         return DataBindingUtil.findBinding(buyIn.findViewById(R.id.ll_main));
     }
 
-    /** Confirms the order in the confirm popup. */
-    private static void confirm(BuyInActivity buyIn) {
+    /** Confirms the order in the confirm popup and returns the texts it showed. */
+    private static List<String> confirm(BuyInActivity buyIn) {
         binding(buyIn).bOk.performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = texts(popup.getContentView());
         popup.getContentView().findViewById(R.id.tv_ok).performClick();
+        return shown;
     }
 
     @Test
     public void buyingT5OfAChosenSizeChargesFeeAndDepositAndPublishesTheStrategy() throws Exception {
+        freshEventBus();
         Member member = memberWith("13930000001", "10000");
+        PositionFragment position = shown(mainOnTab(2), PositionFragment.class);
+        await("no strategy yet", () -> PositionFragmentTest.row(position, "全部").contains("暂无数据"));
 
         BuyInActivity buyIn = openBuyIn(R.id.b_five);
         // child 0 is the list's header row, child 2 the second size
         await("the sizes", () -> binding(buyIn).list.getChildCount() > 2);
         binding(buyIn).list.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // T+5 of 2万: service charge 120, provision 1600
+        assertEquals("120元", binding(buyIn).getView().getServiceCharge());
+        assertEquals("1600元", binding(buyIn).getView().getFreezeDeposit());
         binding(buyIn).llStopGain.performClick();
         PopupWindow stopGain = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((WheelPicker) stopGain.getContentView().findViewById(R.id.wheel_picker)).setSelectedItemPosition(14);
         stopGain.getContentView().findViewById(R.id.ll_ok).performClick();
         binding(buyIn).tbProtocol.setChecked(true);
-        confirm(buyIn);
+        List<String> popup = confirm(buyIn);
+        assertTrue(popup.toString(), popup.containsAll(Arrays.asList("2万", "120元", "1600元", "15%")));
 
         await("reply", () -> "买入成功".equals(ShadowToast.getTextOfLatestToast()));
+        await("the position list reloaded", () -> PositionFragmentTest.row(position, "全部").contains("中国平安"));
         assertEquals(1, member.strategies.size());
         Strategy strategy = member.strategies.get(0);
         assertEquals("601318.SH", strategy.symbol);
@@ -87,7 +108,6 @@ public class BuyInActivityTest {
         assertEquals("2", strategy.scale);
         assertEquals(15f, strategy.stopEarnings, 0f);
         assertEquals(8f, strategy.stopLose, 0f);
-        // T+5 of 2万: service charge 120, provision 1600
         assertEquals(0, new BigDecimal("8280").compareTo(member.balance()));
     }
 

@@ -29,6 +29,7 @@ import com.ralratia.option.home.HomeFragmentTest;
 import com.ralratia.option.login.LoginActivity;
 import com.ralratia.option.main.MainActivity;
 import com.ralratia.option.databinding.ActivityStockDetailBinding;
+import com.ralratia.stubs.server.Market;
 import com.ralratia.tcp.event.QuoteRequestEvent;
 import com.ralratia.tcp.packet.Quote;
 import com.ralratia.tcp.packet.QuoteRealPushBody;
@@ -127,6 +128,10 @@ public class StockDetailActivityTest {
         servers();
         ActivityStockDetailBinding b = binding(fromSearch("茅台"));
         await("the quote", () -> !b.tvReal.getText().toString().isEmpty());
+        // the day's amplitude, shown as a percent
+        Market.Quote quote = servers().market.quote("600519.SH");
+        float amplitude = (quote.high - quote.low) / quote.preClose * 100;
+        assertEquals(amplitude, Float.parseFloat(b.getView().getChangeHands().replace("%", "")), 0.1f);
         assertEquals(10, book(b.list).size());
         await("intraday line and MACD", () -> b.chartUp.getLineData() != null && b.chartDown.getBarData() != null);
         assertNull(b.chartUp.getCandleData());
@@ -150,6 +155,17 @@ public class StockDetailActivityTest {
         await("day candles with MA5/10/20", () -> b.chartUp.getCandleData() != null && firstStep(bars) == 0
                 && b.chartUp.getCandleData().getDataSetByIndex(0).getEntryCount() >= 600 && b.chartUp.getLineData().getDataSetCount() == 3);
 
+        // rows of the minute popup: 120分, 60分, 30分, 15分, 5分, 1分
+        pickMinutes(b, 5, "5分");
+        await("five-minute candles", () -> firstStep(bars) == 5);
+        pickMinutes(b, 2, "60分");
+        await("one-hour candles", () -> firstStep(bars) == 60);
+        pickMinutes(b, 1, "120分");
+        await("two-hour candles", () -> firstStep(bars) == 120);
+    }
+
+    /** Opens the minute popup from its tab and picks the row (0 is the list's header row). */
+    private static void pickMinutes(ActivityStockDetailBinding b, int row, String minutes) {
         b.tab.getTabAt(4).select();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
@@ -158,11 +174,10 @@ public class StockDetailActivityTest {
         choices.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
         choices.layout(0, 0, choices.getMeasuredWidth(), choices.getMeasuredHeight());
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView minutes = choices.findViewById(R.id.list);
-        TextView five = (TextView) minutes.getChildAt(5);
-        assertEquals("5分", five.getText().toString());
-        five.performClick();
-        await("five-minute candles", () -> "5分".equals(b.tab.getTabAt(4).getText().toString()) && firstStep(bars) == 5);
+        TextView choice = (TextView) ((RecyclerView) choices.findViewById(R.id.list)).getChildAt(row);
+        assertEquals(minutes, choice.getText().toString());
+        choice.performClick();
+        assertEquals(minutes, b.tab.getTabAt(4).getText().toString());
     }
 
     @Test

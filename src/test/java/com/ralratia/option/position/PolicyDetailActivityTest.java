@@ -1,6 +1,7 @@
 package com.ralratia.option.position;
 
 import static com.ralratia.option.JobSupport.await;
+import static com.ralratia.option.JobSupport.freshEventBus;
 import static com.ralratia.option.JobSupport.mainOnTab;
 import static com.ralratia.option.JobSupport.nextStarted;
 import static com.ralratia.option.JobSupport.result;
@@ -18,6 +19,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.ralratia.base.BaseFragment;
 import com.ralratia.http.bean.PolicyExecuteBean;
@@ -56,10 +58,8 @@ public class PolicyDetailActivityTest {
         return message;
     }
 
-    @Test
-    public void sellingFromThePositionListClosesTheStrategyAndReloadsTheList() throws Exception {
-        Member member = memberWith("13930000021", "1000");
-        publish();
+    /** The 全部 page of the Position tab, once it lists the published strategy. */
+    private static View positionPage() throws Exception {
         PositionFragment position = shown(mainOnTab(2), PositionFragment.class);
         Fragment all = null;
         for (Fragment page : position.getChildFragmentManager().getFragments()) {
@@ -67,10 +67,23 @@ public class PolicyDetailActivityTest {
         }
         RecyclerView list = all.getView().findViewById(R.id.rv_list);
         await("the row", () -> list.getChildCount() > 1 && texts(list).contains("中国平安"));
-        list.getChildAt(1).performClick();
+        return all.getView();
+    }
+
+    /** The strategy's detail, opened from its row in the page's list. */
+    private static Intent openRow(View page) {
+        ((RecyclerView) page.findViewById(R.id.rv_list)).getChildAt(1).performClick();
         Intent next = nextStarted();
         assertEquals(PolicyDetailActivity.class.getName(), next.getComponent().getClassName());
-        PolicyDetailActivity detail = Robolectric.buildActivity(PolicyDetailActivity.class, next).setup().get();
+        return next;
+    }
+
+    @Test
+    public void sellingFromThePositionListClosesTheStrategyAndReloadsTheList() throws Exception {
+        Member member = memberWith("13930000021", "1000");
+        publish();
+        View page = positionPage();
+        PolicyDetailActivity detail = Robolectric.buildActivity(PolicyDetailActivity.class, openRow(page)).setup().get();
 
         detail.findViewById(R.id.b_eveningUp).performClick();
         assertEquals("确定卖出", confirm());
@@ -78,15 +91,16 @@ public class PolicyDetailActivityTest {
         await("closed", () -> "申请平仓成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(detail.isFinishing());
         assertEquals(Strategy.FINISHED, member.strategies.get(0).status);
-        Fragment page = all;
-        await("the list reloaded", () -> texts(page.getView()).contains("暂无数据"));
+        await("the list reloaded", () -> texts(page).contains("暂无数据"));
     }
 
     @Test
-    public void renewingChargesAnotherServiceChargeAndMovesTheEnd() throws Exception {
+    public void renewingChargesAnotherServiceChargeAndMovesTheEndInTheList() throws Exception {
+        freshEventBus();
         Member member = memberWith("13930000022", "1000");
         PolicyExecuteBean bean = publish();
-        PolicyDetailActivity detail = detail(bean);
+        View page = positionPage();
+        PolicyDetailActivity detail = Robolectric.buildActivity(PolicyDetailActivity.class, openRow(page)).setup().get();
 
         detail.findViewById(R.id.b_buyIn).performClick();
         assertEquals("续期T+1\n到期日 " + DateUtils.getYearMonthDay(bean.getEndDate()) + "\n服务费 15元", confirm());
@@ -95,6 +109,8 @@ public class PolicyDetailActivityTest {
         Strategy strategy = member.strategies.get(0);
         assertEquals(bean.getEndDate() + DAY, strategy.endDate);
         assertEquals(0, new BigDecimal("170").compareTo(member.balance()));
+        // the list reloads, so its row opens the strategy with the new end
+        await("the list reloaded", () -> ((PolicyExecuteBean) openRow(page).getSerializableExtra("bean")).getEndDate() == strategy.endDate);
     }
 
     @Test

@@ -27,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PositionFragmentTest {
 
-    private static List<String> row(PositionFragment position, String tab) {
+    /** The texts of the tab's first row, or of the page while it has none. */
+    public static List<String> row(PositionFragment position, String tab) {
         for (Fragment page : position.getChildFragmentManager().getFragments()) {
             if (tab.equals(((BaseFragment) page).getTitle())) {
                 RecyclerView list = page.getView().findViewById(R.id.rv_list);
@@ -46,7 +47,7 @@ public class PositionFragmentTest {
         PositionFragment position = shown(mainOnTab(2), PositionFragment.class);
 
         // publish date, days left, stock, term, volume, scale, last, buy price, change %, change
-        await("a pushed quote in the row", () -> !row(position, "全部").get(6).isEmpty());
+        await("a pushed quote in the row", () -> row(position, "全部").size() > 6 && !row(position, "全部").get(6).isEmpty());
         List<String> row = row(position, "全部");
         assertEquals("今日发布", row.get(0));
         assertEquals("中国平安", row.get(2));

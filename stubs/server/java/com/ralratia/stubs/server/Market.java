@@ -137,7 +137,7 @@ public class Market {
         q.volume = today.volume;
         q.sumBill = (float) round(today.amount);
         q.average = fmt(today.volume > 0 ? today.amount / today.volume : today.close);
-        q.amplitude = fmt((today.high - today.low) / q.preClose * 100);
+        q.amplitude = String.format(Locale.ROOT, "%.4f", (today.high - today.low) / q.preClose);
         double pastPerMinute = candle(s, dayStart - 5 * 86400, dayStart).volume / (5 * 1440.0);
         q.sglb = fmt(today.volume / Math.max(1, (t - dayStart) / 60.0) / pastPerMinute);
         for (int i = 0; i < 5; i++) {
