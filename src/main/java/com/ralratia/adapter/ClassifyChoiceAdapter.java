@@ -21,7 +21,7 @@ import java.util.Map;
 public class ClassifyChoiceAdapter extends BaseRecyclerViewAdapter<StockBean> {
 
     /**
-     * Keeps the first holder bound at each adapter position, so getViewHolder can reach a row's
+     * Keeps the holder last bound at each adapter position, so getViewHolder can reach a row's
      * view model from outside the adapter.
      */
     private Map<Integer,ClassifyChoiceViewHolder> holderMap = new HashMap<>();
@@ -40,12 +40,9 @@ public class ClassifyChoiceAdapter extends BaseRecyclerViewAdapter<StockBean> {
     public void MY_onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final ClassifyChoiceViewHolder viewHolder = (ClassifyChoiceViewHolder) holder;
 
-        // Only the first holder seen for a position is stored, and later binds at the same
-        // position leave the entry as it is. RecyclerView may rebind a stored holder to another
-        // row.
-        if (!holderMap.containsKey(position)){
-            holderMap.put(position,viewHolder);
-        }
+        // RecyclerView may rebind a stored holder to another row: it then leaves its old position.
+        holderMap.values().remove(viewHolder);
+        holderMap.put(position,viewHolder);
 
         viewHolder.view.setBean(mList.get(position));
         RxView.clicks(viewHolder.itemView).subscribe(new Consumer<Object>() {
@@ -68,7 +65,7 @@ public class ClassifyChoiceAdapter extends BaseRecyclerViewAdapter<StockBean> {
     }
 
     /**
-     * Returns null for a position that has never been bound.
+     * Returns null for a position that no holder is bound to now.
      */
     public ClassifyChoiceViewHolder getViewHolder(int position){
         return holderMap.get(position);

@@ -72,6 +72,8 @@ public class EditChoiceAdapter extends BaseRecyclerViewAdapter<MyChoiceBean> {
         RxView.clicks(viewHolder.binding.ivSelect).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
+                // the row's current list index: a drag moves rows without binding them again
+                int position = viewHolder.getAdapterPosition() - 1;
                 if (selectedList.contains(position + "")){
                     selectedList.remove(position + "");
                     viewHolder.view.setSelected(false);
@@ -87,6 +89,7 @@ public class EditChoiceAdapter extends BaseRecyclerViewAdapter<MyChoiceBean> {
             public void accept(Object o) throws Exception {
                 // Pinning moves the bean to index 0 and redraws every row. It also stores order 0
                 // for the stock's name and code through OrderFreeStockUtils.
+                int position = viewHolder.getAdapterPosition() - 1;
                 MyChoiceBean myChoiceBean = mList.get(position);
                 mList.remove(position);
                 mList.add(0,myChoiceBean);

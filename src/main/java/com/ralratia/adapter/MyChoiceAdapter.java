@@ -21,8 +21,8 @@ import java.util.Map;
 public class MyChoiceAdapter extends BaseRecyclerViewAdapter<StockBean> {
 
     /**
-     * Keyed by adapter position. The first holder bound at a position is kept, and later binds at
-     * that position do not replace it.
+     * Keyed by adapter position: the holder last bound there, which a holder bound again to
+     * another position leaves.
      */
     private Map<Integer, MyChoiceViewHolder> holderMap = new HashMap<>();
 
@@ -41,10 +41,8 @@ public class MyChoiceAdapter extends BaseRecyclerViewAdapter<StockBean> {
     public void MY_onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         MyChoiceViewHolder viewHolder = (MyChoiceViewHolder) holder;
 
-        // Only the first holder seen for this position is stored.
-        if (!holderMap.containsKey(position)) {
-            holderMap.put(position, viewHolder);
-        }
+        holderMap.values().remove(viewHolder);
+        holderMap.put(position, viewHolder);
 
         viewHolder.view.setBean(mList.get(position));
         RxView.clicks(viewHolder.itemView).subscribe(new Consumer<Object>() {
@@ -74,7 +72,7 @@ public class MyChoiceAdapter extends BaseRecyclerViewAdapter<StockBean> {
     }
 
     /**
-     * Returns null for any position that has never been bound.
+     * Returns null for any position that no holder is bound to now.
      */
     public MyChoiceViewHolder getViewHolder(int position) {
 

@@ -27,7 +27,7 @@ public class PolicyAdapter extends BaseRecyclerViewAdapter<PolicyExecuteBean> {
     private boolean isFnishPolicy;
 
     /**
-     * Keyed by adapter position. It keeps the first holder bound there.
+     * Keyed by adapter position. It keeps the holder last bound there.
      */
     private Map<Integer, PolicyExecuteViewHolder> holderMap = new HashMap<>();
 
@@ -55,9 +55,8 @@ public class PolicyAdapter extends BaseRecyclerViewAdapter<PolicyExecuteBean> {
         final PolicyExecuteBean policyExecuteBean = mList.get(position);
         PolicyExecuteViewHolder viewHolder = (PolicyExecuteViewHolder) holder;
 
-        if (!holderMap.containsKey(position)) {
-            holderMap.put(position, viewHolder);
-        }
+        holderMap.values().remove(viewHolder);
+        holderMap.put(position, viewHolder);
 
         viewHolder.view.setPolicyExecuteBean(policyExecuteBean);
         RxView.clicks(viewHolder.itemView).subscribe(new Consumer<Object>() {
@@ -78,7 +77,7 @@ public class PolicyAdapter extends BaseRecyclerViewAdapter<PolicyExecuteBean> {
     }
 
     /**
-     * Null for positions never bound.
+     * Null for positions no holder is bound to now.
      */
     public PolicyExecuteViewHolder getViewHolder(int position) {
 

@@ -6,6 +6,7 @@ package com.ralratia.http.bean;
 public class SymbolMyAddBean {
     private String stockName;
     private String stockCode;
+    private String symbol;
     private String productId;
 
     public String getStockName() {
@@ -22,6 +23,14 @@ public class SymbolMyAddBean {
 
     public void setStockCode(String stockCode) {
         this.stockCode = stockCode;
+    }
+
+    public String getSymbol() {
+        return symbol;
+    }
+
+    public void setSymbol(String symbol) {
+        this.symbol = symbol;
     }
 
     public String getProductId() {

@@ -22,9 +22,9 @@ public class HomeModel extends BaseModel {
         super(context);
     }
 
-    public Flowable<List<WeekBestBean>> greateViews(int pageSize) {
+    public Flowable<List<WeekBestBean>> greateViews(int page) {
         RequestParams requestParams = new RequestParams(mContext,"greateViews",1088);
-        requestParams.put("pageSize", pageSize);
+        requestParams.put("currentPage", page);
         RetrofitUtils<List<WeekBestBean>> retrofitUtils = new RetrofitUtils<>();
         return retrofitUtils.enqueue(requestParams);
     }

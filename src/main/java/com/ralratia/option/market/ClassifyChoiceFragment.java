@@ -239,11 +239,13 @@ public class ClassifyChoiceFragment extends BaseFragment<ClassifyChoiceViewModel
                     bean.setChg(chg);
 
                     // Writes straight to the row's view instead of notifying the adapter, so a
-                    // sorted list keeps its positions when chg changes.
+                    // sorted list keeps its positions when chg changes; a row never bound has no view.
                     ClassifyChoiceAdapter.ClassifyChoiceViewHolder viewHolder = mAdapter.getViewHolder(i);
-                    viewHolder.view.setBid(bean.getBid());
-                    viewHolder.view.setChange(bean.getChange());
-                    viewHolder.view.setChg(bean.getChg());
+                    if (viewHolder != null) {
+                        viewHolder.view.setBid(bean.getBid());
+                        viewHolder.view.setChange(bean.getChange());
+                        viewHolder.view.setChg(bean.getChg());
+                    }
                     break;
                 }
             }

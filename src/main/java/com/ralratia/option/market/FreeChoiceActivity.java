@@ -141,6 +141,7 @@ public class FreeChoiceActivity extends BaseAppCompatActivity<FreeChoiceViewMode
                     stock.setOrder(order);
                     stock.setStockName(bean.getStockName());
                     stock.setStockCode(bean.getStockCode());
+                    stock.setSymbol(bean.getSymbol());
                     stock.setProductId(bean.getProductId());
                     freeStockList.add(stock);
                     order++;

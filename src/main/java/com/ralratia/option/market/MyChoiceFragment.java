@@ -174,11 +174,13 @@ public class MyChoiceFragment extends BaseFragment<MyChoiceViewModel, MyChoiceVi
                     bean.setChg(chg);
 
                     // Writes straight into the row's view instead of notifying the adapter, so
-                    // only the changed fields are redrawn.
+                    // only the changed fields are redrawn; a row never bound has no view yet.
                     MyChoiceAdapter.MyChoiceViewHolder viewHolder = adapter.getViewHolder(i);
-                    viewHolder.view.setBid(bean.getBid());
-                    viewHolder.view.setChange(bean.getChange());
-                    viewHolder.view.setChg(bean.getChg());
+                    if (viewHolder != null) {
+                        viewHolder.view.setBid(bean.getBid());
+                        viewHolder.view.setChange(bean.getChange());
+                        viewHolder.view.setChg(bean.getChg());
+                    }
                     break;
                 }
             }

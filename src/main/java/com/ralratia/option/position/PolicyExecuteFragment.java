@@ -190,7 +190,9 @@ public class PolicyExecuteFragment extends BaseFragment<PolicyExecuteViewModel, 
                 PolicyExecuteBean bean = list.get(i);
                 if (quoteRealPushBody.getSymbol().equals(bean.getSymbol())) {
                     PolicyAdapter.PolicyExecuteViewHolder viewHolder = adapter.getViewHolder(i);
-                    viewHolder.view.setQuote(quoteRealPushBody.getQuote());
+                    if (viewHolder != null) {
+                        viewHolder.view.setQuote(quoteRealPushBody.getQuote());
+                    }
                 }
             }
 

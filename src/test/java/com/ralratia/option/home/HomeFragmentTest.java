@@ -158,16 +158,24 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void weekBestShowsTheServersBestRecord() throws Exception {
+    public void weekBestShowsEveryMemberTheServerRanks() throws Exception {
+        publish(signIn("13920000016", "week16"), "1002", "SZ000858");
         publish(signIn("13920000013", "week13"), "1001", "SH600519");
         MainActivity main = start(MainActivity.class, null);
         RecyclerView list = page(home(main), WeekBestFragment.class).getView().findViewById(R.id.rv_list);
 
         await("week best rows", () -> list.getChildCount() > 0);
-        WeekBestBean best = ((List<WeekBestBean>) result(new HomeModel(main).greateViews(1))).get(0);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("01 " + best.getNickname() + " " + best.getStockName() + " " + best.getEarningQuantity() + "/"
-                + best.getReleaseQuantity() + " " + best.getWinningRate() + "% ", texts(list.getChildAt(0)));
+        // gains, and so the order, follow live prices: a row is matched to its member by nickname
+        Map<String, WeekBestBean> ranked = new HashMap<>();
+        for (WeekBestBean best : (List<WeekBestBean>) result(new HomeModel(main).greateViews(1))) {
+            ranked.put(best.getNickname(), best);
+        }
+        assertTrue(ranked.keySet().toString(), ranked.size() >= 2);
+        assertEquals(ranked.size(), list.getAdapter().getItemCount());
+        String[] row = texts(list.getChildAt(0)).split(" ");
+        WeekBestBean best = ranked.get(row[1]);
+        assertEquals("01", row[0]);
+        assertTrue(row[3].endsWith("/" + best.getReleaseQuantity()));
     }
 
     @Test

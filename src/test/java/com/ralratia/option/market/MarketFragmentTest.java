@@ -8,6 +8,7 @@ import static com.ralratia.option.JobSupport.result;
 import static com.ralratia.option.JobSupport.servers;
 import static com.ralratia.option.JobSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -195,6 +196,34 @@ public class MarketFragmentTest {
         free.findViewById(R.id.b_ok).performClick();
         await("the picked stocks on the watchlist", () -> free.isFinishing() && column(rows(watchlist), 0).equals(picked));
         assertEquals(2, servers().accounts.byUserNo.get(userNo).watchlist.size());
+
+        // stored with its symbol, by which the detail page knows it is on the watchlist
+        watchlist.getChildAt(1).performClick();
+        StockDetailActivity detail = Robolectric.buildActivity(StockDetailActivity.class, nextStarted()).setup().get();
+        assertEquals(picked.get(0), StockDetailActivityTest.binding(detail).getView().getStockName());
+        assertTrue(StockDetailActivityTest.binding(detail).getView().isFocus());
+    }
+
+    @Test
+    public void longWatchlistScrolledDownAndBackShowsEachStocksOwnPushedPrice() throws Exception {
+        signIn("13920000119", "long19");
+        result(new MarketModel(RuntimeEnvironment.getApplication()).symbolMyAdd(
+                new String[]{"1001", "1002", "1003", "1004", "1005", "1006", "1007", "1008"}));
+        MyChoiceFragment mine = child(market().getChildFragmentManager(), MyChoiceFragment.class);
+        RecyclerView watchlist = mine.getView().findViewById(R.id.rv_list);
+        await("watchlist", () -> !rows(watchlist).isEmpty());
+        List<String> shown = column(rows(watchlist), 0);
+        assertTrue("the list must not fit: " + shown, shown.size() < 8);
+
+        watchlist.scrollToPosition(watchlist.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(column(rows(watchlist), 0).contains("贵州茅台"));
+        watchlist.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, column(rows(watchlist), 0));
+        List<String> first = column(rows(watchlist), 1);
+        await("each row its own pushed price", () -> !column(rows(watchlist), 1).equals(first)
+                && rows(watchlist).stream().allMatch(row -> row[1].equals(String.valueOf(lastPushed.get(row[0])))));
     }
 
     /** Names of the rows of the edit list (select icon, name, code in the first cell). */
@@ -225,8 +254,21 @@ public class MarketFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Drags the row by its handle one row down. */
+    static void dragDown(RecyclerView list, String name) {
+        View row = editRow(list, name);
+        View handle = row.findViewById(R.id.iv_order);
+        float x = row.getLeft() + handle.getLeft() + handle.getWidth() / 2f;
+        float y = row.getTop() + handle.getTop() + handle.getHeight() / 2f;
+        touch(list, MotionEvent.ACTION_DOWN, x, y);
+        for (int dy = 1; dy <= row.getHeight() * 3 / 2; dy += 2) {
+            touch(list, MotionEvent.ACTION_MOVE, x, y + dy);
+        }
+        touch(list, MotionEvent.ACTION_UP, x, y + row.getHeight() * 3 / 2);
+    }
+
     @Test
-    public void editedWatchlistIsPinnedReorderedAndPruned() throws Exception {
+    public void editedWatchlistIsPinnedReorderedAndPrunedByTheRowsShown() throws Exception {
         String userNo = signIn("13920000121", "edit21");
         result(new MarketModel(RuntimeEnvironment.getApplication()).symbolMyAdd(new String[]{"1010", "1003", "1011"}));
         MyChoiceFragment mine = child(market().getChildFragmentManager(), MyChoiceFragment.class);
@@ -240,27 +282,20 @@ public class MarketFragmentTest {
         edit.findViewById(R.id.ll_delete).performClick();
         assertEquals("请选择要删除的品种", ShadowToast.getTextOfLatestToast());
 
-        editRow(list, "恒瑞医药").findViewById(R.id.iv_top).performClick();
+        // A drag moves rows without binding them again: the pin and the tick act on the row tapped.
+        dragDown(list, "美的集团");
+        assertEquals(Arrays.asList("中国平安", "美的集团", "恒瑞医药"), editRows(list));
+        editRow(list, "美的集团").findViewById(R.id.iv_top).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("恒瑞医药", "美的集团", "中国平安"), editRows(list));
+        assertEquals(Arrays.asList("美的集团", "中国平安", "恒瑞医药"), editRows(list));
+        dragDown(list, "美的集团");
+        assertEquals(Arrays.asList("中国平安", "美的集团", "恒瑞医药"), editRows(list));
 
-        // Drag 美的集团 by its handle one row down.
-        View row = editRow(list, "美的集团");
-        View handle = row.findViewById(R.id.iv_order);
-        float x = row.getLeft() + handle.getLeft() + handle.getWidth() / 2f;
-        float y = row.getTop() + handle.getTop() + handle.getHeight() / 2f;
-        touch(list, MotionEvent.ACTION_DOWN, x, y);
-        for (int dy = 1; dy <= row.getHeight() * 3 / 2; dy += 2) {
-            touch(list, MotionEvent.ACTION_MOVE, x, y + dy);
-        }
-        touch(list, MotionEvent.ACTION_UP, x, y + row.getHeight() * 3 / 2);
-        assertEquals(Arrays.asList("恒瑞医药", "中国平安", "美的集团"), editRows(list));
-
-        ((ViewGroup) editRow(list, "恒瑞医药").findViewById(R.id.ll_selected)).getChildAt(0).performClick();
+        ((ViewGroup) editRow(list, "中国平安").findViewById(R.id.ll_selected)).getChildAt(0).performClick();
         edit.findViewById(R.id.ll_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         await("the rest of the watchlist in the edited order", () -> edit.isFinishing()
-                && column(rows(watchlist), 0).equals(Arrays.asList("中国平安", "美的集团")));
-        assertEquals(Arrays.asList("1011", "1003"), servers().accounts.byUserNo.get(userNo).watchlist);
+                && column(rows(watchlist), 0).equals(Arrays.asList("美的集团", "恒瑞医药")));
+        assertEquals(Arrays.asList("1011", "1010"), servers().accounts.byUserNo.get(userNo).watchlist);
     }
 }

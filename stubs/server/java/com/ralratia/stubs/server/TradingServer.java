@@ -813,7 +813,7 @@ public class TradingServer {
         return list;
     }
 
-    /** WeekBestBean: per member, strategies of the last 7 days and how many gain (now or at close); pageSize rows. */
+    /** WeekBestBean: per member, strategies of the last 7 days and how many gain (now or at close); a page of them (currentPage, pageSize 10 by default). */
     Object weekBest(Call c) throws Fail {
         long now = System.currentTimeMillis();
         List<Map<String, Object>> list = new ArrayList<>();
@@ -839,7 +839,7 @@ public class TradingServer {
         }
         list.sort(Comparator.comparingInt((Map<String, Object> r) -> (Integer) r.get("earningQuantity"))
                 .thenComparing(r -> Double.parseDouble((String) r.get("winningRate"))).reversed());
-        return list.subList(0, (int) Math.min(list.size(), Math.max(1, c.num("pageSize", 10))));
+        return page(list, c, (int) c.num("pageSize", 10));
     }
 
     /** BankSaveBean {isPayPassword}; the first card sets the real name and is the default. */
