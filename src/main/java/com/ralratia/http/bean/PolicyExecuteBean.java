@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 /**
  * Strategy order row; stopEarnings and stopLose are percentages, dealDate and endDate milliseconds.
+ * A finished strategy also has its closePrice and profit.
  */
 public class PolicyExecuteBean implements Serializable {
     private String stockName;
@@ -21,6 +22,8 @@ public class PolicyExecuteBean implements Serializable {
     private float stopLose;
     private long dealDate;
     private long endDate;
+    private String closePrice;
+    private String profit;
 
     public String getStockName() {
         return stockName;
@@ -140,5 +143,21 @@ public class PolicyExecuteBean implements Serializable {
 
     public void setEndDate(long endDate) {
         this.endDate = endDate;
+    }
+
+    public String getClosePrice() {
+        return closePrice;
+    }
+
+    public void setClosePrice(String closePrice) {
+        this.closePrice = closePrice;
+    }
+
+    public String getProfit() {
+        return profit;
+    }
+
+    public void setProfit(String profit) {
+        this.profit = profit;
     }
 }

@@ -6,6 +6,9 @@ import com.ralratia.base.BaseView;
 import com.ralratia.http.bean.PolicyExecuteBean;
 import com.ralratia.option.R;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 //已结束策略列表项view
 
 public class PolicyFinishItemView extends BaseView{
@@ -123,8 +126,7 @@ public class PolicyFinishItemView extends BaseView{
     }
 
     /**
-     * Holds a color resource id, not a resolved color value. It starts at the red resource, the
-     * same as the sample profit "+2000".
+     * Holds a color resource id, not a resolved color value.
      */
     public void setProfitTextColor(int profitTextColor) {
         this.profitTextColor = profitTextColor;
@@ -142,9 +144,9 @@ public class PolicyFinishItemView extends BaseView{
     }
 
     /**
-     * Sets only the order fields. publishDate, sellPrice and profit keep their current values,
-     * which start as the sample literals above, until their own setters run. The tactics name must
-     * have at least two characters, since the last two are cut off.
+     * Sets the order fields and the strategy's publish date, close price and profit, the profit red
+     * for a gain and green for a loss. The tactics name must have at least two characters, since
+     * the last two are cut off.
      */
     public void setPolicyExecuteBean(PolicyExecuteBean bean) {
         setStockName(bean.getStockName());
@@ -152,6 +154,14 @@ public class PolicyFinishItemView extends BaseView{
         setScale("约" + bean.getScale() + "万");
         setBuyPrice(bean.getPrice());
         setVolume(bean.getQuantity() + "股");
+        // the publish date as PolicyExecuteItemView shows it
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        boolean today = day.format(new Date(bean.getDealDate())).equals(day.format(new Date()));
+        setPublishDate(today ? "今日发布" : new SimpleDateFormat("MM月dd日").format(new Date(bean.getDealDate())) + "发布");
+        setSellPrice(bean.getClosePrice());
+        float profit = Float.parseFloat(bean.getProfit());
+        setProfit((profit > 0 ? "+" : "") + bean.getProfit());
+        setProfitTextColor(profit > 0 ? R.color.red_EF5350 : profit < 0 ? R.color.green_81C785 : R.color.black_666666);
     }
 
 }

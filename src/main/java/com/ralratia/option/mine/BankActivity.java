@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.graphics.Rect;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.View;
 
 import com.jakewharton.rxbinding2.view.RxView;
@@ -12,10 +13,12 @@ import com.ralratia.base.BaseAppCompatActivity;
 import com.ralratia.eventbus.PageRefreshEvent;
 import com.ralratia.eventbus.RelieveBindEvent;
 import com.ralratia.http.bean.BankBean;
+import com.ralratia.interfaces.OnItemClickListener;
 import com.ralratia.mvvm.view.BankView;
 import com.ralratia.mvvm.viewmodel.BankViewModel;
 import com.ralratia.option.R;
 import com.ralratia.option.databinding.ActivityBindBankBinding;
+import com.ralratia.popupwindow.RelieveBindPopupWindow;
 import com.ralratia.utils.EventUtils;
 import com.ralratia.utils.Utils;
 
@@ -95,6 +98,26 @@ public class BankActivity extends BaseAppCompatActivity<BankViewModel, BankView>
             }
         });
 
+        mAdapter.setOnItemClickListener(new OnItemClickListener<BankBean>() {
+            @Override
+            public void onItemClick(BankBean bean) {
+                final RelieveBindPopupWindow popupWindow = new RelieveBindPopupWindow(getApplicationContext());
+                popupWindow.setOnRelieveBindListener(new RelieveBindPopupWindow.OnRelieveBindListener() {
+                    @Override
+                    public void onReliveBind() {
+                        popupWindow.dismiss();
+                        mStartActivity(RelieveBindActivity.class);
+                    }
+
+                    @Override
+                    public void onSetDefault() {
+                        // No request sets a default card.
+                        popupWindow.dismiss();
+                    }
+                });
+                popupWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
+            }
+        });
     }
 
     @Override

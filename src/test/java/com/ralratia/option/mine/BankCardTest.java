@@ -16,8 +16,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import com.ralratia.option.R;
 import com.ralratia.stubs.server.Accounts;
@@ -83,7 +85,15 @@ public class BankCardTest {
         assertNull(nextStarted());
     }
 
-    /** Job 36: six digits on the pad unbind the first listed card (on this device only). */
+    /** The sheet a tap on the list's first card opens (child 0 is the list's header row). */
+    private static PopupWindow tapFirstCard(BankActivity bank) {
+        ((RecyclerView) bank.findViewById(R.id.list)).getChildAt(1).performClick();
+        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(sheet.isShowing());
+        return sheet;
+    }
+
+    /** Job 36: a card's sheet leads to the pad, whose six digits unbind the first listed card (on this device only). */
     @Test
     public void unbindCard() throws Exception {
         signIn("13940003601", "pw3601");
@@ -93,7 +103,14 @@ public class BankCardTest {
         BankActivity bank = start(BankActivity.class, null);
         await("cards", () -> shown(bank).contains("**** **** **** 3602|"));
 
-        RelieveBindActivity relieve = start(RelieveBindActivity.class, null);
+        PopupWindow sheet = tapFirstCard(bank);
+        sheet.getContentView().findViewById(R.id.tv_default).performClick();
+        assertFalse(sheet.isShowing());
+        assertNull(nextStarted());
+        sheet = tapFirstCard(bank);
+        sheet.getContentView().findViewById(R.id.tv_relieve).performClick();
+        assertFalse(sheet.isShowing());
+        RelieveBindActivity relieve = opened(RelieveBindActivity.class);
         relieve.findViewById(R.id.ll_password).performClick();
         View pad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         for (int key : new int[]{R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six}) {

@@ -136,7 +136,9 @@ public class Accounts {
         /** Service charges paid (publishing and each renewal). */
         public transient BigDecimal fees;
         public transient BigDecimal deposit;
-        public transient BigDecimal closePrice;
+        /** Set when the strategy closes, and sent with it from then on. */
+        public BigDecimal closePrice;
+        public BigDecimal profit;
         public transient long closeDate;
 
         public BigDecimal profit(BigDecimal last) {

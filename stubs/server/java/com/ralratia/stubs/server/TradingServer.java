@@ -727,6 +727,7 @@ public class TradingServer {
     /** Closes a strategy at the market price of that moment. */
     void close(Strategy s, long ms) {
         s.closePrice = last(s.symbol, ms);
+        s.profit = s.profit(s.closePrice);
         s.closeDate = ms;
         s.status = Strategy.FINISHED;
     }
