@@ -11,10 +11,14 @@ import static com.ralratia.option.mine.MineSupport.opened;
 import static com.ralratia.option.mine.MineSupport.paidDeposit;
 import static com.ralratia.option.mine.MineSupport.shown;
 import static com.ralratia.option.mine.MineSupport.withText;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.EditText;
 
@@ -30,10 +34,15 @@ import com.ralratia.option.login.LoginActivity;
 import com.ralratia.option.main.WebViewActivity;
 import com.ralratia.stubs.server.Accounts;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.net.URL;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +146,35 @@ public class MineTabTest {
         assertEquals("新名", servers().accounts.byMobile.get("13940004001").nickname);
         await("reloaded", () -> "新名".equals(shownProfile.tvNickName.getText().toString())
                 && "新名".equals(tab.tvUserName.getText().toString()));
+    }
+
+    /** Job 40, the avatar: an image picked in the gallery is uploaded and becomes the avatar of the profile and the tab. */
+    @Test
+    public void avatarFromTheGallery() throws Exception {
+        signIn("13940004003", "pw4003");
+        FragmentMineBinding tab = mineTab();
+        tab.llUserinfoRoot.performClick();
+        UserInfoActivity profile = opened(UserInfoActivity.class);
+        ActivityUserinfoBinding shownProfile = binding(profile);
+        await("profile", () -> "13940004003".equals(shownProfile.tvMobile.getText().toString()));
+
+        shownProfile.llAvatar.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        assertEquals("image/*", pick.intent.getType());
+        // the gallery, another app, hands back a content Uri of the picked image
+        byte[] png = getClass().getResourceAsStream("/banner/0.png").readAllBytes();
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(profile.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png));
+        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+
+        Accounts.Member member = servers().accounts.byMobile.get("13940004003");
+        await("uploaded", () -> !member.avatar.isEmpty());
+        try (InputStream served = new URL(member.avatar).openStream()) {
+            assertArrayEquals(png, served.readAllBytes());
+        }
+        await("profile and tab reloaded", () -> member.avatar.equals(shownProfile.getView().getLogoUrl())
+                && member.avatar.equals(tab.getView().getLogoUrl()));
     }
 
     /** Job 40: when the profile can't be had (the server forgot the session), its nickname row still opens. */

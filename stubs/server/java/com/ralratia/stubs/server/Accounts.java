@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Balances are not stored: {@link Member#balance()} adds up paid deposits, withdrawals and the
@@ -23,6 +24,8 @@ public class Accounts {
     final Map<String, Integer> searchHits = new HashMap<>();
     /** Option inquiries: member, symbol, principal, period. */
     public final List<String[]> inquiries = new ArrayList<>();
+    /** Uploaded files by name, served at /files/{name}. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private int seq;
 
     int next() {

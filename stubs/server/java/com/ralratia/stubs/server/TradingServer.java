@@ -40,6 +40,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
 
 
 /**
@@ -108,6 +109,7 @@ public class TradingServer {
         on("POST /sign/password", this::password);
         on("GET /member/userinfo", this::userInfo);
         on("POST /member/userinfo", this::updateUserInfo);
+        on("POST /gotone/upload/avatar", this::upload);
         on("POST /user/updateUser", this::updateUser);
         // market data
         on("GET /product/plate/list", c -> market.plates);
@@ -161,6 +163,8 @@ public class TradingServer {
         final Map<String, String> query = new HashMap<>();
         JsonObject body = new JsonObject();
         JsonArray array = new JsonArray();
+        /** The body of a multipart request, as it came. */
+        byte[] raw;
         Session session;
 
         Call(HttpExchange ex) throws IOException {
@@ -175,7 +179,8 @@ public class TradingServer {
                     }
                 }
             }
-            String text = new String(readAll(ex), StandardCharsets.UTF_8).trim();
+            raw = readAll(ex);
+            String text = String.valueOf(header("Content-Type")).startsWith("multipart/") ? "" : new String(raw, StandardCharsets.UTF_8).trim();
             if (!text.isEmpty()) {
                 JsonElement e = JsonParser.parseString(text);
                 if (e.isJsonArray()) array = e.getAsJsonArray();
@@ -265,7 +270,7 @@ public class TradingServer {
         String message = "成功";
         Object data = null;
         try {
-            if (path.startsWith("/web/") || path.startsWith("/pay/")) {
+            if (path.startsWith("/web/") || path.startsWith("/pay/") || path.startsWith("/files/")) {
                 page(ex, path);
                 return;
             }
@@ -467,6 +472,23 @@ public class TradingServer {
         if (c.str("nickname") != null && !c.str("nickname").isEmpty()) m.nickname = c.str("nickname");
         if (c.str("avatar") != null && !c.str("avatar").isEmpty()) m.avatar = c.str("avatar");
         return null;
+    }
+
+    /** Stores the part "file" of a member's multipart upload; the data is the URL it is served at. */
+    Object upload(Call c) throws Fail {
+        c.member();
+        String type = c.header("Content-Type");
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length());
+        for (String part : new String(c.raw, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head > 0 && part.substring(0, head).contains("name=\"file\"")) {
+                String name = UUID.randomUUID().toString().replace("-", "");
+                // the part's bytes end before the line break that precedes the next boundary
+                accounts.files.put(name, part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
+                return Constants.URL + "/files/" + name;
+            }
+        }
+        throw new Fail(1003, "缺少参数file");
     }
 
     /** The nickname as "username"; no data (UpdateUserInfoResponse is a raw response). */
@@ -963,7 +985,11 @@ public class TradingServer {
     void page(HttpExchange ex, String path) throws IOException {
         JsonObject a = settings.getAsJsonObject("activity");
         String body;
-        if (path.startsWith("/web/banner/")) {
+        if (path.startsWith("/files/")) {
+            byte[] file = accounts.files.get(path.substring("/files/".length()));
+            send(ex, "application/octet-stream", file == null ? new byte[0] : file);
+            return;
+        } else if (path.startsWith("/web/banner/")) {
             try (InputStream in = getClass().getResourceAsStream("/banner/" + path.replaceAll("\\D", "") + ".png")) {
                 send(ex, "image/png", in == null ? new byte[0] : in.readAllBytes());
             }
