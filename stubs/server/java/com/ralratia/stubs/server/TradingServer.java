@@ -163,7 +163,7 @@ public class TradingServer {
         final Map<String, String> query = new HashMap<>();
         JsonObject body = new JsonObject();
         JsonArray array = new JsonArray();
-        /** The body of a multipart request, as it came. */
+        /** The body as it came; a multipart one is not read as JSON. */
         byte[] raw;
         Session session;
 
