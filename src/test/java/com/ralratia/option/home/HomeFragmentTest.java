@@ -166,14 +166,11 @@ public class HomeFragmentTest {
 
         await("week best rows", () -> list.getChildCount() > 0);
         // gains, and so the order, follow live prices: a row is matched to its member by nickname
-        Map<String, WeekBestBean> ranked = new HashMap<>();
-        for (WeekBestBean best : (List<WeekBestBean>) result(new HomeModel(main).greateViews(1))) {
-            ranked.put(best.getNickname(), best);
-        }
-        assertTrue(ranked.keySet().toString(), ranked.size() >= 2);
+        List<WeekBestBean> ranked = (List<WeekBestBean>) result(new HomeModel(main).greateViews(1));
+        assertTrue(ranked.size() >= 2);
         assertEquals(ranked.size(), list.getAdapter().getItemCount());
         String[] row = texts(list.getChildAt(0)).split(" ");
-        WeekBestBean best = ranked.get(row[1]);
+        WeekBestBean best = ranked.stream().filter(bean -> bean.getNickname().equals(row[1])).findFirst().get();
         assertEquals("01", row[0]);
         assertTrue(row[3].endsWith("/" + best.getReleaseQuantity()));
     }
