@@ -93,6 +93,7 @@ public class EditChoiceAdapter extends BaseRecyclerViewAdapter<MyChoiceBean> {
                 MyChoiceBean myChoiceBean = mList.get(position);
                 mList.remove(position);
                 mList.add(0,myChoiceBean);
+                moveSelected(position, 0);
                 notifyDataSetChanged();
                 OrderFreeStockUtils.order(myChoiceBean.getStockName(), myChoiceBean.getStockCode(),0);
                 isChange = true;
@@ -130,14 +131,33 @@ public class EditChoiceAdapter extends BaseRecyclerViewAdapter<MyChoiceBean> {
                 Collections.swap(mList,i,i - 1);
             }
         }
+        moveSelected(from, to);
     }
 
     /**
-     * Here the position is taken as an mList index directly, with no offset of one.
+     * The position is an adapter position, offset by one from the mList index.
      */
     public void onItemSwipe(int position) {
-        mList.remove(position);
+        int index = position - 1;
+        mList.remove(index);
         notifyItemRemoved(position);
+        selectedList.remove(index + "");
+        // rows below the removed one move up by one
+        moveSelected(index, mList.size());
+    }
+
+    private void moveSelected(int from, int to) {
+        for (int i = 0; i < selectedList.size(); i++) {
+            int index = Integer.parseInt(selectedList.get(i));
+            if (index == from) {
+                index = to;
+            } else if (from < to && index > from && index <= to) {
+                index--;
+            } else if (from > to && index >= to && index < from) {
+                index++;
+            }
+            selectedList.set(i, index + "");
+        }
     }
 
     /**

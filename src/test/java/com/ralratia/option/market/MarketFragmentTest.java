@@ -282,16 +282,17 @@ public class MarketFragmentTest {
         edit.findViewById(R.id.ll_delete).performClick();
         assertEquals("请选择要删除的品种", ShadowToast.getTextOfLatestToast());
 
-        // A drag moves rows without binding them again: the pin and the tick act on the row tapped.
+        // A drag moves rows without binding them again: the pin and the tick act on the row tapped,
+        // and the row ticked before a drag is the one deleted.
         dragDown(list, "美的集团");
         assertEquals(Arrays.asList("中国平安", "美的集团", "恒瑞医药"), editRows(list));
         editRow(list, "美的集团").findViewById(R.id.iv_top).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("美的集团", "中国平安", "恒瑞医药"), editRows(list));
+        ((ViewGroup) editRow(list, "中国平安").findViewById(R.id.ll_selected)).getChildAt(0).performClick();
         dragDown(list, "美的集团");
         assertEquals(Arrays.asList("中国平安", "美的集团", "恒瑞医药"), editRows(list));
 
-        ((ViewGroup) editRow(list, "中国平安").findViewById(R.id.ll_selected)).getChildAt(0).performClick();
         edit.findViewById(R.id.ll_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         await("the rest of the watchlist in the edited order", () -> edit.isFinishing()
