@@ -44,11 +44,10 @@ public class StrategySizeAdapter extends BaseRecyclerViewAdapter<StrategySizeBea
     @Override
     public void MY_onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final StrategySizeViewHolder viewHolder = (StrategySizeViewHolder) holder;
-        // Only the first holder bound at a position is kept; later binds at that position leave
-        // the entry as it is.
-        if(!holderMap.containsKey(position)) {
-            holderMap.put(position, viewHolder);
-        }
+        // The latest holder bound at a position replaces any earlier entry, and a rebound holder
+        // leaves the position it showed before.
+        holderMap.values().remove(viewHolder);
+        holderMap.put(position, viewHolder);
         viewHolder.view.setBean(mList.get(position));
         if(slectedPosition==position){
             viewHolder.view.setSelected(true);
