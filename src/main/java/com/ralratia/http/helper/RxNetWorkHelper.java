@@ -38,7 +38,7 @@ public class RxNetWorkHelper {
                             try {
                                 throw new ThrowableNetWorkError();
                             } catch (ThrowableNetWorkError throwableNetWorkError) {
-                                throwableNetWorkError.printStackTrace();
+                                throw new RuntimeException(throwableNetWorkError.getMessage(), throwableNetWorkError);
                             }
                         }
                     }

@@ -10,8 +10,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
 import android.widget.EditText;
 
 import com.ralratia.data.PreferencesUtil;
@@ -63,6 +65,19 @@ public class LoginActivityTest {
 
         assertFalse(PreferencesUtil.getInstance().isLogin());
         assertNull(nextStarted());
+    }
+
+    /** Job 4: with no network the request ends in the network message and logs no one in. */
+    @Test
+    public void offlineLoginShowsTheNetworkMessage() throws Exception {
+        signIn("13910000403", "secret403");
+        PreferencesUtil.getInstance().setUserNo("");
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+
+        typed("13910000403", "secret403").findViewById(R.id.btn_login).performClick();
+        await("offline", () -> "没有连接，请检查网络设置".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(PreferencesUtil.getInstance().isLogin());
     }
 
     /**
