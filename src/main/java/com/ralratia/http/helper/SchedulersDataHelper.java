@@ -35,7 +35,7 @@ public class SchedulersDataHelper {
                         // HttpThrowable carrying that code and the server message, and the stream
                         // ends with onError.
                         if (tResponseJson.getCode() != 1000) {//错误返回
-                            errorMsg = tResponseJson.getMessage();
+                            String errorMsg = tResponseJson.getMessage();
                             HttpThrowable throwable = new HttpThrowable(errorMsg);
                             throwable.code = tResponseJson.getCode();
                             return Flowable.error(throwable);
