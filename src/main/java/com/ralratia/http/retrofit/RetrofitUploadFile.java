@@ -26,7 +26,7 @@ public class RetrofitUploadFile {
 
 
     /**
-     * On failure the error is only logged and callBack is never called. On a non-2xx status,
+     * On failure the error is logged and handed to callBack.onFailure. On a non-2xx status,
      * response.body() is null and is passed on as is.
      */
     public void uploadImage(String mCurrentPhotoPath, final RetrofitCallBack<UploadAvatorResponse> callBack) {
@@ -52,6 +52,7 @@ public class RetrofitUploadFile {
             @Override
             public void onFailure(Call<UploadAvatorResponse> call, Throwable t) {
                 LogUtils.i(TAG, ">>>==错误：" + t.getMessage());
+                callBack.onFailure(null, t);
             }
         });
     }
