@@ -79,14 +79,17 @@ public class RetrofitUtils<T> {
                         .compose(SchedulersDataHelper.<T>handleResult());
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
+                result = Flowable.error(e);
             } catch (InvocationTargetException e) {
                 e.printStackTrace();
+                result = Flowable.error(e.getTargetException());
             } catch (Exception e) {
                 e.printStackTrace();
+                result = Flowable.error(e);
             }
 
-            // Any caught exception leaves result null, so the caller gets an error Flowable
-            // instead of null.
+            // A caught exception becomes an error Flowable that carries it; any other null
+            // result still gives the caller an error Flowable instead of null.
             if (result == null) {
                 result = Flowable.error(new Throwable("为空"));
 
