@@ -32,6 +32,7 @@ public class KDJEntity {
         if(kLineBeens != null && kLineBeens.size() > 0){
             float _max = kLineBeens.get(0).high;
             float _min = kLineBeens.get(0).low;
+            ArrayList<KLineBean> beanList = new ArrayList<>(kLineBeens);
             for(int i = 0; i < kLineBeens.size(); i++){
                 KLineBean bean = kLineBeens.get(i);
                 if(i > 0){
@@ -40,8 +41,8 @@ public class KDJEntity {
                         _min = _min < bean.low ? _min : bean.low;
                     }else{
                         // The window covers bars i-n+1 to i, and the helper clamps the start at 0
-                        // for early bars. The cast requires the list to be an ArrayList.
-                        Float[] waves = getHighAndLowByK(i - n + 1, i, (ArrayList<KLineBean>) kLineBeens);
+                        // for early bars. The helper reads from an ArrayList copy of the input.
+                        Float[] waves = getHighAndLowByK(i - n + 1, i, beanList);
                         _max = waves[0];
                         _min = waves[1];
                     }
