@@ -171,7 +171,7 @@ public class BOLL {
                 if (dataManager.isMoreAdd()) {
                     mLineLine.addEntry(dataManager.getmData().getBollDataMB().get(dataManager.getmData().getBollDataMB().size() - 1), 1);
                 } else {
-                    if (dataManager.getmData().getMa10DataL().size() > 0) {
+                    if (dataManager.getmData().getBollDataMB().size() > 0) {
                         boll1.getEntryForIndex(boll1.getEntryCount() - 1).setY(dataManager.getmData().getBollDataMB().get(dataManager.getmData().getBollDataMB().size() - 1).getY());
                     }
                 }
@@ -180,7 +180,7 @@ public class BOLL {
                 if (dataManager.isMoreAdd()) {
                     mLineLine.addEntry(dataManager.getmData().getBollDataDN().get(dataManager.getmData().getBollDataDN().size() - 1), 2);
                 } else {
-                    if (dataManager.getmData().getMa20DataL().size() > 0) {
+                    if (dataManager.getmData().getBollDataDN().size() > 0) {
                         boll2.getEntryForIndex(boll2.getEntryCount() - 1).setY(dataManager.getmData().getBollDataDN().get(dataManager.getmData().getBollDataDN().size() - 1).getY());
                     }
 
