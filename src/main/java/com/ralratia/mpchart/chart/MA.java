@@ -111,7 +111,7 @@ public class MA {
         lineDataSetMa.setLineWidth(1f);
         lineDataSetMa.setDrawCircles(false);
         lineDataSetMa.setAxisDependency(YAxis.AxisDependency.LEFT);
-        lineDataSetMa.setHighlightEnabled(false);   //是否点击后高亮
+        lineDataSetMa.setHighlightEnabled(ma == 5);   //是否点击后高亮
         return lineDataSetMa;
     }
 
