@@ -3,6 +3,7 @@ package com.ralratia.mpchart.mychart;
 import android.view.MotionEvent;
 
 import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.github.mikephil.charting.listener.OnChartGestureListener;
 
 /**
@@ -16,6 +17,30 @@ public class CoupleChartGestureListener implements OnChartGestureListener {
     public CoupleChartGestureListener(Chart srcChart, Chart[] dstCharts) {
         this.srcChart = srcChart;
         this.dstCharts = dstCharts;
+    }
+
+    @Override
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    }
+
+    @Override
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    }
+
+    @Override
+    public void onChartLongPressed(MotionEvent me) {
+    }
+
+    @Override
+    public void onChartDoubleTapped(MotionEvent me) {
+    }
+
+    @Override
+    public void onChartSingleTapped(MotionEvent me) {
+    }
+
+    @Override
+    public void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
     }
 
     @Override

@@ -1,9 +1,21 @@
-// Stand-in for MPAndroidChart's OnChartGestureListener, written for this project: the drag and zoom callbacks the app's chart coupling uses.
+// Stand-in for MPAndroidChart's OnChartGestureListener, written for this project: the gesture callbacks that the app's chart coupling implements.
 package com.github.mikephil.charting.listener;
 
 import android.view.MotionEvent;
 
 public interface OnChartGestureListener {
+
+    void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture);
+
+    void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture);
+
+    void onChartLongPressed(MotionEvent me);
+
+    void onChartDoubleTapped(MotionEvent me);
+
+    void onChartSingleTapped(MotionEvent me);
+
+    void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY);
 
     void onChartScale(MotionEvent me, float scaleX, float scaleY);
 
