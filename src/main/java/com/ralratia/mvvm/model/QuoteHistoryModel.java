@@ -17,8 +17,8 @@ public class QuoteHistoryModel extends BaseModel {
     public final static String minute_5 = "FIVE_MIN_KLINE";
     public final static String minute_15 = "FIFTEEN_MIN_KLINE";
     public final static String minute_30 = "THIRTY_MIN_KLINE";
-    public final static String minute_60 = "THIRTY_MIN_KLINE";
-    public final static String minute_120 = "THIRTY_MIN_KLINE";
+    public final static String minute_60 = "ONE_HOUR_KLINE";
+    public final static String minute_120 = "TWO_HOUR_KLINE";
     public final static String hour_1 = "ONE_HOUR_KLINE";
     public final static String hour_2 = "TWO_HOUR_KLINE";
     public final static String day = "DAY_KLINE";
