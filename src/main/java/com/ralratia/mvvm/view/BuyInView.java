@@ -169,7 +169,7 @@ public class BuyInView extends BaseView {
         // Adds the "万" suffix that setStrategySize strips off before multiplying by 10000.
         setStrategySize(bean.getScale() + "万");
         setServiceCharge(bean.getServiceCharge());
-        setStopGain(bean.getStopLose());
+        setStopLoss(bean.getStopLose() + "%");
         setStopGain(bean.getStopEarnings() + "%");
         setFreezeDeposit(bean.getProvision());
     }
