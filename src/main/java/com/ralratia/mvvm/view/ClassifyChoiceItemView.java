@@ -113,8 +113,8 @@ public class ClassifyChoiceItemView extends BaseView {
         float change = quoteVO.getLast() - quoteVO.getPreClose();
         setChange(change);
         bean.setChange(change);
-        // A preClose of 0 makes chg infinite or NaN.
-        float chg = (change / quoteVO.getPreClose())  * 100;
+        // A preClose of 0 would make chg infinite or NaN, so chg is 0 in that case.
+        float chg = quoteVO.getPreClose() == 0 ? 0 : (change / quoteVO.getPreClose())  * 100;
         setChg(chg);
         bean.setChg(chg);
         // Overrides the color setChange just picked, using the green and gray shades set here.
