@@ -16,6 +16,8 @@ import android.support.v7.widget.RecyclerView;
 import com.ralratia.base.BaseFragment;
 import com.ralratia.http.bean.PolicyExecuteBean;
 import com.ralratia.option.R;
+import com.ralratia.stubs.server.Accounts.Member;
+import com.ralratia.stubs.server.Accounts.Strategy;
 import com.ralratia.utils.Utils;
 
 import java.util.List;
@@ -26,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PositionFragmentTest {
+
+    private static final long DAY = 86400000L;
 
     /** The texts of the tab's first row, or of the page while it has none. */
     public static List<String> row(PositionFragment position, String tab) {
@@ -56,6 +60,19 @@ public class PositionFragmentTest {
         assertEquals(strategy.getPrice(), row.get(7));
         float change = Float.parseFloat(row.get(6)) - Float.parseFloat(strategy.getPrice());
         assertEquals(Utils.getDecimalNum("" + change, 2), row.get(9).replace("+", ""));
+    }
+
+    @Test
+    public void strategyPublishedEarlierCountsItsDaysLeftFromToday() throws Exception {
+        Member member = memberWith("13930000013", "1000");
+        publish();
+        Strategy strategy = member.strategies.get(0);
+        strategy.dealDate -= 3 * DAY;
+        strategy.endDate = System.currentTimeMillis() + 2 * DAY + DAY / 2;
+        PositionFragment position = shown(mainOnTab(2), PositionFragment.class);
+
+        await("the row", () -> row(position, "全部").size() > 2);
+        assertEquals("距离最后持仓还剩2天", row(position, "全部").get(1));
     }
 
     @Test
