@@ -79,7 +79,7 @@ public class VerificationCodeView extends BaseView {
         // shrinking.
         codeArray[codeList.size()-1] = "";
         codeList.remove(codeList.size()-1);
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(28);
     }
 
     public void clearCode(){
@@ -87,6 +87,6 @@ public class VerificationCodeView extends BaseView {
         for (int i = 0; i < codeArray.length; i++) {
             codeArray[i] = "";
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(28);
     }
 }

@@ -16,8 +16,7 @@ import com.ralratia.option.R;
 
 /**
  * Binds activity_verification_code: the phone number, the four code cells (codeArray[0..3]) and
- * the resend countdown, plus the title bar. addCode notifies codeArray (28) while deleteCode and
- * clearCode notify 63, so both ids redraw the cells.
+ * the resend countdown, plus the title bar.
  */
 public class ActivityVerificationCodeBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -128,7 +127,6 @@ public class ActivityVerificationCodeBinding extends ViewDataBinding {
                 }
                 return true;
             case 28: // codeArray
-            case 63:
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

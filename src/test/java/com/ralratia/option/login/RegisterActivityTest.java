@@ -13,9 +13,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ralratia.bean.ThirdUserInfo;
 import com.ralratia.option.R;
@@ -90,6 +92,13 @@ public class RegisterActivityTest {
         ((EditText) register.findViewById(R.id.et_phone)).setText("13910000603");
         register.findViewById(R.id.b_ok).performClick();
         Activity verify = follow(VerificationCodeActivity.class);
+        TextView firstCell = (TextView) ((ViewGroup) verify.findViewById(R.id.ll_code)).getChildAt(0);
+        typeCode(verify, "7");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("7", firstCell.getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", firstCell.getText().toString());
         typeCode(verify, SmsGateway.lastCode("13910000603").equals("1111") ? "2222" : "1111");
         await("wrong code", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(nextStarted());
