@@ -49,7 +49,7 @@ public class BuyInViewModel extends BaseViewModel<BuyInView> {
                             String stockProductCode, String scaleId, int type, String stopEarnings,
                             String stopLose, String serviceCharge, String provision, String quantity, String price) {
             MarketModel marketModel = new MarketModel(mContext);
-             marketModel.tactics(stockProductId,stockProductCode,scaleId,type,stopEarnings,stopLose,serviceCharge,provision,quantity,0,price).subscribe(new Consumer<TacticsBean>() {
+             Disposable disposable = marketModel.tactics(stockProductId,stockProductCode,scaleId,type,stopEarnings,stopLose,serviceCharge,provision,quantity,0,price).subscribe(new Consumer<TacticsBean>() {
                  @Override
                  public void accept(TacticsBean tacticsBean) throws Exception {
                      requestSuccess(tacticsBean, "tactics");
@@ -60,6 +60,7 @@ public class BuyInViewModel extends BaseViewModel<BuyInView> {
                      requestFail(throwable, "tactics");
                  }
              });
+             addSubscribe(disposable);
         }
     /**
      * 现报,最新价   quoteNow
