@@ -54,7 +54,7 @@ public class CashViewModel extends BaseViewModel<CashView> {
         public void bankList() {
             MineModel model = new MineModel(mContext);
             showLoading();
-            model.bankList().subscribe(new Consumer<List<BankBean>>() {
+            Disposable disposable = model.bankList().subscribe(new Consumer<List<BankBean>>() {
                 @Override
                 public void accept(List<BankBean> bankBeans) throws Exception {
                     dismissLoading();
@@ -67,5 +67,6 @@ public class CashViewModel extends BaseViewModel<CashView> {
                     showToast(throwable.getMessage());
                 }
             });
+            addSubscribe(disposable);
         }
     }
