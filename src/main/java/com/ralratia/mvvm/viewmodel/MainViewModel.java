@@ -53,7 +53,7 @@ public class MainViewModel extends BaseViewModel<MainView>{
      */
     public void signOpen(){
         SignOpenModel signOpenModel = new SignOpenModel(mContext);
-        signOpenModel.signOpen().subscribe(new Consumer<String>() {
+        Disposable subscribe = signOpenModel.signOpen().subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 requestSuccess(s,"signOpen");
@@ -64,6 +64,7 @@ public class MainViewModel extends BaseViewModel<MainView>{
                 showToast(throwable.getMessage());
             }
         });
+        addSubscribe(subscribe);
     }
 
 }
