@@ -46,7 +46,7 @@ public class OptionViewModel extends BaseViewModel<OptionView> {
      */
     public void gotoneInquiry(String productCode, String productId, String principal, String symbol, String periodId, String buyWay){
         OptionModel model = new OptionModel(mContext);
-        model.gotoneInquiry(productCode, productId, principal, symbol, periodId, buyWay)
+        Disposable subscribe = model.gotoneInquiry(productCode, productId, principal, symbol, periodId, buyWay)
                 .subscribe(new Consumer<InquiryBean>() {
                     @Override
                     public void accept(InquiryBean inquiryBean) throws Exception {
@@ -58,5 +58,6 @@ public class OptionViewModel extends BaseViewModel<OptionView> {
                         requestFail(throwable,"gotoneInquiry");
                     }
                 });
+        addSubscribe(subscribe);
     }
 }
