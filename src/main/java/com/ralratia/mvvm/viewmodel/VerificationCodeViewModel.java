@@ -55,6 +55,7 @@ public class VerificationCodeViewModel extends BaseViewModel<VerificationCodeVie
                     @Override
                     public void accept(CheckCodeResponse result) throws Exception {
                         dismissLoading();
+                        requestSuccess(result, "checkCode");
                     }
                 }
                 , new Consumer<Throwable>() {
