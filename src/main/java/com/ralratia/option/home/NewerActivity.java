@@ -7,6 +7,7 @@ import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.ralratia.base.BaseAppCompatActivity;
 import com.ralratia.constants.Constants;
@@ -66,22 +67,34 @@ public class NewerActivity extends BaseAppCompatActivity<NewerViewModel, NewerVi
         // are exposed, and they run on a WebView background thread, not the UI thread.
         webView.addJavascriptInterface(new NewerJavaScriptInterface(), "LKStockNative"); // 调用安卓方法
 
-        String js = "window.localStorage.setItem(" + isJoin + "');";
-        String jsUrl = "javascript:(function({" +
+        final String js = "window.localStorage.setItem('" + ISJOIN + "', '" + isJoin + "');";
+        final String jsUrl = "javascript:(function(){" +
                 "var localStorage = window.localStorage; " +
-                "localStorage.setItem(" + isJoin + "')})()";
+                "localStorage.setItem('" + ISJOIN + "', '" + isJoin + "')})()";
 
         /**
          * 使用localStorage
          */
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            webView.evaluateJavascript(js, null);
-        } else {
-            webView.loadUrl(jsUrl);
-            webView.reload();
-        }
+        webView.setWebViewClient(new WebViewClient() {
+            private boolean storageWritten = false;
 
-        // The page is loaded after the script step above.
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                if (storageWritten) {
+                    return;
+                }
+                storageWritten = true;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                    webView.evaluateJavascript(js, null);
+                } else {
+                    webView.loadUrl(jsUrl);
+                    webView.reload();
+                }
+            }
+        });
+
+        // The script step above runs once the page has finished loading.
         webView.loadUrl(Constants.URL_NEWER);
     }
 
