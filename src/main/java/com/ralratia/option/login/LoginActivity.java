@@ -170,8 +170,8 @@ public class LoginActivity extends BaseAppCompatActivity<LoginViewModel, LoginVi
                             PasswordTransformationMethod.getInstance());
                 }
                 //这行代码是实现输入文字后，光标停在末尾的效果，以免每次都从头开始编辑
-                if (password.length() > 0) {
-                    binding.etPassword.setSelection(password.length());
+                if (binding.etPassword.getText().length() > 0) {
+                    binding.etPassword.setSelection(binding.etPassword.getText().length());
                 }
 
                 binding.ivDisplyPwd.setImageResource(showPwd ?
