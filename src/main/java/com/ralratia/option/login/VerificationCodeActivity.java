@@ -31,6 +31,8 @@ public class VerificationCodeActivity extends BaseAppCompatActivity<Verification
 
     private NumericKeyboardPopupWindow popupWindow;
 
+    private MyCountDownTimer timer;
+
     private final String TAG = VerificationCodeActivity.class.getSimpleName();
 
     /**
@@ -83,8 +85,8 @@ public class VerificationCodeActivity extends BaseAppCompatActivity<Verification
             }
         });
 
-        // Resending only sends for 8512 and 8513, but the entered digits are cleared and a new
-        // countdown starts for every type.
+        // Resending sends the code again for the screen's purpose, clears the entered digits and
+        // starts a new countdown.
         RxView.clicks(binding.tvCountDown).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
@@ -92,6 +94,8 @@ public class VerificationCodeActivity extends BaseAppCompatActivity<Verification
                     viewModel.sendCode(phone,"register");
                 } else if(type == 8513){
                     viewModel.sendCode(phone,"forget");
+                } else if(type == 8514){
+                    viewModel.sendCode(phone,"binding");
                 }
                 view.clearCode();
                 startTimer();
@@ -101,8 +105,19 @@ public class VerificationCodeActivity extends BaseAppCompatActivity<Verification
 
     private void startTimer() {
         // 120000 ms in 1000 ms ticks, so the label starts near 119 s and counts down to 0.
-        MyCountDownTimer timer = new MyCountDownTimer(120000,1000);
+        timer = new MyCountDownTimer(120000,1000);
         timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(timer != null){
+            timer.cancel();
+        }
+        if(popupWindow != null){
+            popupWindow.dismiss();
+        }
+        super.onDestroy();
     }
 
     private void showPopupWindow(){

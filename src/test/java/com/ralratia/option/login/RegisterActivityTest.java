@@ -22,10 +22,13 @@ import android.widget.TextView;
 import com.ralratia.bean.ThirdUserInfo;
 import com.ralratia.option.R;
 import com.ralratia.option.databinding.ActivityRegisterBinding;
+import com.ralratia.option.databinding.ActivityVerificationCodeBinding;
 import com.ralratia.stubs.server.Accounts;
 import com.ralratia.stubs.server.SmsGateway;
 import com.ralratia.stubs.server.TradingServer;
 import com.ralratia.utils.MD5Util;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,6 +117,22 @@ public class RegisterActivityTest {
 
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertEquals(MD5Util.encryptMD5("new701"), accounts.byMobile.get("13910000701").password);
+    }
+
+    /** Job 8: in bind mode the code screen's resend, once its countdown ends, sends a new code. */
+    @Test
+    public void bindModeResendsTheCode() throws Exception {
+        servers();
+        Bundle extras = new Bundle();
+        extras.putString(VerificationCodeActivity.PHONE, "13910000802");
+        extras.putInt("type", PhoneActivity.BINDPHONE);
+        Activity verify = start(VerificationCodeActivity.class, extras);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        ActivityVerificationCodeBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) verify.findViewById(android.R.id.content)).getChildAt(0));
+
+        binding.tvCountDown.performClick();
+        await("sent", () -> SmsGateway.lastCode("13910000802") != null);
     }
 
     /** Job 8: the wizard in bind mode binds the third-party openid to the mobile on the server. */
