@@ -121,6 +121,7 @@ public class BuyInActivity extends BaseAppCompatActivity<BuyInViewModel, BuyInVi
                 finish();
             }
         });
+        if (strategySizeAdapter != null) {
         strategySizeAdapter.setOnItemClickListener(new OnItemClickListener<StrategySizeBean>() {
             @Override
             public void onItemClick(StrategySizeBean bean) {
@@ -132,6 +133,7 @@ public class BuyInActivity extends BaseAppCompatActivity<BuyInViewModel, BuyInVi
                 view.setFreezeDeposit(bean.getProvision());
             }
         });
+        }
         RxView.clicks(binding.llStopGain).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
