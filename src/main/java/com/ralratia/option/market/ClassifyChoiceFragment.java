@@ -112,6 +112,8 @@ public class ClassifyChoiceFragment extends BaseFragment<ClassifyChoiceViewModel
             List<StockBean> beanList = (List<StockBean>) value;
             // Both lists get the same items on every success, so tempList stays a full copy of
             // mList's contents.
+            mList.clear();
+            tempList.clear();
             mList.addAll(beanList);
             tempList.addAll(beanList);
             mAdapter.notifyDataSetChanged();
