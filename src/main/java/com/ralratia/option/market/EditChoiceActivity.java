@@ -103,8 +103,9 @@ public class EditChoiceActivity extends BaseAppCompatActivity<EditChoiceViewMode
                 dialog.setOnTwoButtonOkClickListener(new TwoButtonDialog.OnTwoButtonOkClickListener() {
                     @Override
                     public void onOkClick() {
-                        // Appends rather than replaces, so the ids sent cover every confirmation
-                        // since the activity opened.
+                        // Replaces the earlier contents, so the ids sent cover only the current
+                        // selection.
+                        stockList.clear();
                         for (MyChoiceBean bean : deleteList) {
                             OrderFreeStock stock = new OrderFreeStock();
                             stock.setStockName(bean.getStockName());
