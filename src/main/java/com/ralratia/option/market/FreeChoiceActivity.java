@@ -37,6 +37,7 @@ public class FreeChoiceActivity extends BaseAppCompatActivity<FreeChoiceViewMode
     private FreeChoiceViewModel viewModel;
     private FreeChoiceAdapter mAdapter;
     private List<FreeChoiceBean> list = new ArrayList<>();
+    private long lastStockId = 0;
 
     @Override
     public void bindView() {
@@ -102,6 +103,7 @@ public class FreeChoiceActivity extends BaseAppCompatActivity<FreeChoiceViewMode
                             id = stock.getId();
                         }
                     }
+                    lastStockId = id;
                     List<FreeChoiceBean> list = mAdapter.getSelectedStock();
                     // Product ids are sent in the adapter's selection order.
                     String[] productIdArray = new String[list.size()];
@@ -131,10 +133,10 @@ public class FreeChoiceActivity extends BaseAppCompatActivity<FreeChoiceViewMode
             } else if (((List) value).get(0) instanceof SymbolMyAddBean) {
                 List<SymbolMyAddBean> list = (List<SymbolMyAddBean>) value;
                 List<OrderFreeStock> freeStockList = new ArrayList<>();
-                // Ids and order restart at 0 for each reply and follow the server's order; three
-                // beans get 0, 1 and 2 for both.
+                // Order restarts at 0 for each reply and ids continue after the highest stored id;
+                // both follow the server's order.
                 int order = 0;
-                int id = 0;
+                long id = lastStockId + 1;
                 for (SymbolMyAddBean bean : list) {
                     OrderFreeStock stock = new OrderFreeStock();
                     stock.setId(id);
