@@ -330,6 +330,7 @@ public class MyChoiceFragment extends BaseFragment<MyChoiceViewModel, MyChoiceVi
             // Subscribes only after the list is rebuilt, so the symbols match the rows shown.
             sendSubscribe();
             adapter.notifyDataSetChanged();
+            sort(this.order);
         }
     }
 
