@@ -30,6 +30,8 @@ public class XRecyclerView extends RecyclerView {
     private boolean pullRefreshEnabled = true;
     private boolean loadingMoreEnabled = true;
     private boolean noMore;
+    /** Set when the listener is asked for more, until loadMoreComplete. */
+    private boolean loadingData;
 
     public XRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -52,6 +54,11 @@ public class XRecyclerView extends RecyclerView {
         this.noMore = noMore;
     }
 
+    /** The page asked for has arrived: a later scroll to the end may ask again. */
+    public void loadMoreComplete() {
+        loadingData = false;
+    }
+
     /** The view shown as the last row, below the adapter's items. */
     public void setFootView(View view) {
         footView = view;
@@ -66,13 +73,14 @@ public class XRecyclerView extends RecyclerView {
         super.setAdapter(adapter == null ? null : new WrapAdapter(adapter));
     }
 
-    /** When a scroll comes to rest on the last row, asks the listener for more. */
+    /** When a scroll rests on the last row and no page is on its way, asks the listener for more. */
     @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
-        if (state == SCROLL_STATE_IDLE && loadingListener != null && loadingMoreEnabled && !noMore
+        if (state == SCROLL_STATE_IDLE && loadingListener != null && loadingMoreEnabled && !noMore && !loadingData
                 && getLayoutManager() instanceof LinearLayoutManager
                 && ((LinearLayoutManager) getLayoutManager()).findLastVisibleItemPosition() >= getAdapter().getItemCount() - 1) {
+            loadingData = true;
             loadingListener.onLoadMore();
         }
     }

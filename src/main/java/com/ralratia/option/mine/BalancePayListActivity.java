@@ -102,6 +102,7 @@ public class BalancePayListActivity extends BaseAppCompatActivity<BalancePayView
                 // Pages are appended in the order they arrive.
                 list.addAll(beans.getList());
                 adapter.notifyDataSetChanged();
+                binding.rvList.loadMoreComplete();
             }
             totalPage = beans.getTotalPage();
             // With totalPage 3, loading page 3 switches the footer to no-more.

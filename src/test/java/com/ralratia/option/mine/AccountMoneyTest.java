@@ -159,21 +159,23 @@ public class AccountMoneyTest {
         assertTrue(shown(detail).contains("充值到余额|+500|"));
     }
 
-    /** Job 32: no records shows the empty note; 21 records come as a page of 20 and one more page. */
+    /** Job 32: no records shows the empty note; 41 records come as two pages of 20 and one more page. */
     @Test
     public void fundFlowEmptyAndPaging() throws Exception {
         signIn("13940003202", "pw3202");
         BalancePayListActivity empty = start(BalancePayListActivity.class, null);
         await("empty", () -> withText(empty.getWindow().getDecorView(), "暂无数据") != null);
 
-        for (int i = 1; i <= 21; i++) {
+        for (int i = 1; i <= 41; i++) {
             paidDeposit("13940003202", String.valueOf(i));
         }
         RecyclerView rows = MineSupport.<ActivityBalPayListBinding>binding(start(BalancePayListActivity.class, null)).rvList;
         // the list's header row comes first
         await("first page", () -> rows.getAdapter().getItemCount() == 1 + 20);
         rows.smoothScrollToPosition(20);
-        await("second page", () -> rows.getAdapter().getItemCount() == 1 + 21);
+        await("second page", () -> rows.getAdapter().getItemCount() == 1 + 40);
+        rows.smoothScrollToPosition(40);
+        await("third page", () -> rows.getAdapter().getItemCount() == 1 + 41);
     }
 
     /** Job 33: withdraw to a card picked in the chooser, confirmed with the pay password. */
