@@ -35,6 +35,8 @@ public class BankActivity extends BaseAppCompatActivity<BankViewModel, BankView>
     private ActivityBindBankBinding binding;
     private BankAdapter mAdapter;
     private List<BankBean> list = new ArrayList<>();
+    /** The card whose 解绑 was chosen last. */
+    private BankBean relieveBean;
 
     @Override
     public void bindView() {
@@ -105,6 +107,7 @@ public class BankActivity extends BaseAppCompatActivity<BankViewModel, BankView>
                 popupWindow.setOnRelieveBindListener(new RelieveBindPopupWindow.OnRelieveBindListener() {
                     @Override
                     public void onReliveBind() {
+                        relieveBean = bean;
                         popupWindow.dismiss();
                         mStartActivity(RelieveBindActivity.class);
                     }
@@ -139,12 +142,12 @@ public class BankActivity extends BaseAppCompatActivity<BankViewModel, BankView>
     }
 
     /**
-     * Delivered on the main thread because it changes the adapter's list. It removes only the
-     * first card, so the list must hold at least one.
+     * Delivered on the main thread because it changes the adapter's list. It removes the card
+     * whose 解绑 was chosen.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnRelieveBindEvent(RelieveBindEvent event) {
-        list.remove(0);
+        list.remove(relieveBean);
         mAdapter.notifyDataSetChanged();
     }
 

@@ -85,15 +85,15 @@ public class BankCardTest {
         assertNull(nextStarted());
     }
 
-    /** The sheet a tap on the list's first card opens (child 0 is the list's header row). */
-    private static PopupWindow tapFirstCard(BankActivity bank) {
-        ((RecyclerView) bank.findViewById(R.id.list)).getChildAt(1).performClick();
+    /** The sheet a tap on the list's card at row opens (child 0 is the list's header row). */
+    private static PopupWindow tapCard(BankActivity bank, int row) {
+        ((RecyclerView) bank.findViewById(R.id.list)).getChildAt(row).performClick();
         PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(sheet.isShowing());
         return sheet;
     }
 
-    /** Job 36: a card's sheet leads to the pad, whose six digits unbind the first listed card (on this device only). */
+    /** Job 36: a card's sheet leads to the pad, whose six digits unbind the card tapped (on this device only). */
     @Test
     public void unbindCard() throws Exception {
         signIn("13940003601", "pw3601");
@@ -103,11 +103,11 @@ public class BankCardTest {
         BankActivity bank = start(BankActivity.class, null);
         await("cards", () -> shown(bank).contains("**** **** **** 3602|"));
 
-        PopupWindow sheet = tapFirstCard(bank);
+        PopupWindow sheet = tapCard(bank, 1);
         sheet.getContentView().findViewById(R.id.tv_default).performClick();
         assertFalse(sheet.isShowing());
         assertNull(nextStarted());
-        sheet = tapFirstCard(bank);
+        sheet = tapCard(bank, 2);
         sheet.getContentView().findViewById(R.id.tv_relieve).performClick();
         assertFalse(sheet.isShowing());
         RelieveBindActivity relieve = opened(RelieveBindActivity.class);
@@ -118,8 +118,8 @@ public class BankCardTest {
         }
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
         opened(BankActivity.class);
-        await("row removed", () -> !shown(bank).contains("**** **** **** 3601|"));
-        assertTrue(shown(bank).contains("**** **** **** 3602|"));
+        await("row removed", () -> !shown(bank).contains("**** **** **** 3602|"));
+        assertTrue(shown(bank).contains("**** **** **** 3601|"));
     }
 
     /** Job 47: the card form shows the holder and wants the deduction agreement before it goes on. */
