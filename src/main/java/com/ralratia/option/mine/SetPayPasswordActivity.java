@@ -9,6 +9,7 @@ import android.view.animation.AnimationUtils;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import com.ralratia.base.BaseAppCompatActivity;
+import com.ralratia.http.retrofit.HttpThrowable;
 import com.ralratia.mvvm.view.SetPayPasswordView;
 import com.ralratia.mvvm.viewmodel.SetPayPasswordViewModel;
 import com.ralratia.option.R;
@@ -66,9 +67,14 @@ public class SetPayPasswordActivity extends BaseAppCompatActivity<SetPayPassword
 
     @Override
     public void requestFail(Throwable error, String tag) {
+        // The set answers code 1000 without data, which arrives here as success.
         if ("paypasswordSet".equals(tag)) {
-            showToast("设置成功");
-            finish();
+            if (error instanceof HttpThrowable && ((HttpThrowable) error).code == 1000) {
+                showToast("设置成功");
+                finish();
+            } else {
+                showToast(error.getMessage());
+            }
         }
     }
 

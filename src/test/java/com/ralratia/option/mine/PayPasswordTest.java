@@ -78,6 +78,19 @@ public class PayPasswordTest {
         await("set", () -> MD5Util.encryptMD5("333333").equals(member("13940003702").payPassword));
     }
 
+    /** Job 37: a set that the server refuses shows its message and the screen stays. */
+    @Test
+    public void setPayPasswordRefused() throws Exception {
+        signIn("13940003703", "pw3703");
+        member("13940003703").payPassword = MD5Util.encryptMD5("111111");
+        SetPayPasswordActivity screen = start(SetPayPasswordActivity.class, null);
+        typeOnPad(screen, "246802");
+        typeOnPad(screen, "246802");
+        await("refused", () -> "支付密码已设置".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+        assertEquals(MD5Util.encryptMD5("111111"), member("13940003703").payPassword);
+    }
+
     /** Job 38: settings' pay-password row; old password, new password, done. */
     @Test
     public void changePayPassword() throws Exception {
