@@ -148,13 +148,6 @@ public class SettingActivity extends BaseAppCompatActivity<SettingViewModel, Set
                 openOutLoginDialog();
             }
         });
-        //跳转到关于页面
-        RxView.clicks(binding.llAboutRalratia).subscribe(new Consumer<Object>() {
-            @Override
-            public void accept(Object o) throws Exception {
-                mStartActivity(AboutUsActivity.class);
-            }
-        });
     }
 
 
