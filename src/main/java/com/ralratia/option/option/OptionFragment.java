@@ -119,13 +119,21 @@ public class OptionFragment extends BaseFragment<OptionViewModel,OptionView> {
                     showToast("请选择股票");
                 }else if (money.isEmpty()){
                     showToast("请输入名义本金");
-                }else if (Float.parseFloat(binding.etMoney.getText().toString().trim()) < 20){
+                }else if (parseAmount(binding.etMoney.getText().toString().trim()) < 20){
                     showToast("最低20万起");
                 }else {
                     viewModel.gotoneInquiry(view.getBean().getProductCode(),view.getBean().getProductId(),money,view.getBean().getSymbol(),periodId,buyWay);
                 }
             }
         });
+    }
+
+    private static float parseAmount(String text){
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e){
+            return 0;
+        }
     }
 
     /**
