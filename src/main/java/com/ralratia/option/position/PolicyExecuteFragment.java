@@ -56,11 +56,25 @@ public class PolicyExecuteFragment extends BaseFragment<PolicyExecuteViewModel, 
 
     /**
      * The title set here lives only on this instance. A fragment recreated by the system through
-     * the no-arg constructor has neither this title nor a type set by setType.
+     * the no-arg constructor does not have this title; its type is restored from saved state.
      */
     @SuppressLint("ValidFragment")
     public PolicyExecuteFragment(String title) {
         setTitle(title);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
     }
 
     @Override
