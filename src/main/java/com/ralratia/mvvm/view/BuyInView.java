@@ -177,13 +177,12 @@ public class BuyInView extends BaseView {
 
     /**
      * The sign of last minus preClose picks the color and the "+" prefix; zero gets neither. With
-     * last 10.5 and preClose 10, change is 0.5 and chg is 5. A preClose of 0 makes chg infinite or
-     * NaN.
+     * last 10.5 and preClose 10, change is 0.5 and chg is 5. A preClose of 0 gives chg 0.
      */
     public void setQuote(Quote quote) {
         setBid(Utils.getDecimalNum("" + quote.getLast(), 2));
         float change = quote.getLast() - quote.getPreClose();
-        float chg = (change / quote.getPreClose()) * 100;
+        float chg = quote.getPreClose() == 0 ? 0 : (change / quote.getPreClose()) * 100;
         if (change < 0) {
             setChange(Utils.getDecimalNum("" + change, 2));
             setChg(Utils.getDecimalNum("" + chg, 2) + "%");
@@ -205,7 +204,7 @@ public class BuyInView extends BaseView {
     public void setBean(QuoteVOBean quote) {
         setBid(Utils.getDecimalNum("" + quote.getLast(), 2));
         float change = quote.getLast() - quote.getPreClose();
-        float chg = (change / quote.getPreClose()) * 100;
+        float chg = quote.getPreClose() == 0 ? 0 : (change / quote.getPreClose()) * 100;
         if (change < 0) {
             setChange(Utils.getDecimalNum("" + change, 2));
             setChg(Utils.getDecimalNum("" + chg, 2) + "%");

@@ -107,8 +107,7 @@ public class MyChoiceItemView extends BaseView {
 
     /**
      * Change is last minus previous close, and chg is that change as a percentage. For example,
-     * last 10.5 and preClose 10 give change 0.5 and chg 5. A preClose of 0 makes chg infinite or
-     * NaN.
+     * last 10.5 and preClose 10 give change 0.5 and chg 5. A preClose of 0 gives chg 0.
      */
     public void setBean(StockBean bean) {
         setStockName(bean.getStockName());
@@ -120,7 +119,7 @@ public class MyChoiceItemView extends BaseView {
         float change = quoteVOBean.getLast() - quoteVOBean.getPreClose();
         setChange(change);
         bean.setChange(change);
-        float chg = change / quoteVOBean.getPreClose() * 100;
+        float chg = quoteVOBean.getPreClose() == 0 ? 0 : change / quoteVOBean.getPreClose() * 100;
         setChg(chg);
         bean.setChg(chg);
 

@@ -215,7 +215,7 @@ public class PolicyExecuteItemView extends BaseView {
     public void setQuote(Quote quote) {
         setBid("" + quote.getLast());
         float change = quote.getLast() - Float.parseFloat(buyPrice);
-        float chg = change / quote.getPreClose() * 100;
+        float chg = quote.getPreClose() == 0 ? 0 : change / quote.getPreClose() * 100;
         // Only positive values get a "+". Negative ones already carry the minus sign from the
         // float text. The color is red when up, green when down and grey-black when unchanged.
         if (change > 0) {

@@ -340,9 +340,8 @@ public class StockDetailView extends BaseView {
         // percent and goes to setChg. Example: last 10.50 and previous close 10.00 give 0.50 and
         // 5.0.
         float chg = quote.getLast() - quote.getPreClose();
-        // A previous close of 0 makes this Infinity, or NaN when the move is also 0, before it
-        // reaches getDecimalNum.
-        float change = chg / quote.getPreClose() * 100;
+        // A previous close of 0 gives 0 here.
+        float change = quote.getPreClose() == 0 ? 0 : chg / quote.getPreClose() * 100;
         // A falling price is green, a rising one red and an unchanged one black. Only a rise gets
         // an explicit "+"; a fall already carries the minus from the float's text.
         if (chg<0){
@@ -375,7 +374,7 @@ public class StockDetailView extends BaseView {
         QuoteVOBean quote = bean.getQuoteVO();
         setBid(Utils.getDecimalNum(quote.getLast()+"",2));
         float chg = quote.getLast() - quote.getPreClose();
-        float change = chg / quote.getPreClose() * 100;
+        float change = quote.getPreClose() == 0 ? 0 : chg / quote.getPreClose() * 100;
         if (chg<0){
             setChange(Utils.getDecimalNum(chg+"",2));
             setChg(Utils.getDecimalNum(change+"",2)+"%");

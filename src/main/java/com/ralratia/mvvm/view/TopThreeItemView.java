@@ -100,7 +100,7 @@ public class TopThreeItemView extends BaseView {
         setChange(change);
         // Example: last 9.00 and previous close 10.00 give change -1.0 and chg -10.0. A zero
         // previous close yields Infinity or NaN.
-        float chg = change/quoteVOBean.getPreClose()*100;
+        float chg = quoteVOBean.getPreClose() == 0 ? 0 : change/quoteVOBean.getPreClose()*100;
         setChg(chg);
         if (change < 0) {
             setBidTextColor(R.color.green_81C785);
@@ -126,7 +126,7 @@ public class TopThreeItemView extends BaseView {
         setBid(quote.getLast()+"");
         float change = quote.getLast()-quote.getPreClose();
         setChange(change);
-        float chg = change/quote.getPreClose()*100;
+        float chg = quote.getPreClose() == 0 ? 0 : change/quote.getPreClose()*100;
         setChg(chg);
         if (change < 0) {
             setBidTextColor(R.color.green_81C785);

@@ -237,7 +237,7 @@ public class ClassifyChoiceFragment extends BaseFragment<ClassifyChoiceViewModel
                     // preClose of 0 gives Infinity or NaN, since float division does not throw.
                     float change = quote.getLast() - quote.getPreClose();
                     bean.setChange(change);
-                    float chg = change / quote.getPreClose() * 100f;
+                    float chg = quote.getPreClose() == 0 ? 0 : change / quote.getPreClose() * 100f;
                     bean.setChg(chg);
 
                     // Writes straight to the row's view instead of notifying the adapter, so a

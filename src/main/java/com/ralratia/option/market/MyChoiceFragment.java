@@ -170,7 +170,7 @@ public class MyChoiceFragment extends BaseFragment<MyChoiceViewModel, MyChoiceVi
                     bean.setBid("" + quote.getLast());
                     float change = quote.getLast() - quote.getPreClose();
                     bean.setChange(change);
-                    float chg = change / quote.getPreClose() * 100;
+                    float chg = quote.getPreClose() == 0 ? 0 : change / quote.getPreClose() * 100;
                     bean.setChg(chg);
 
                     // Writes straight into the row's view instead of notifying the adapter, so
