@@ -7,6 +7,7 @@ import com.ralratia.http.bean.BankSaveBean;
 import com.ralratia.mvvm.model.MineModel;
 import com.ralratia.mvvm.view.CertificationView;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 public class CertificationViewModel extends BaseViewModel<CertificationView> {
@@ -24,7 +25,7 @@ public class CertificationViewModel extends BaseViewModel<CertificationView> {
                               String phone) {
             MineModel mineModel = new MineModel(mContext);
             showLoading();
-             mineModel.bankSave(userNo,name,cardNo,idNo,phone).subscribe(new Consumer<BankSaveBean>() {
+             Disposable disposable = mineModel.bankSave(userNo,name,cardNo,idNo,phone).subscribe(new Consumer<BankSaveBean>() {
                  @Override
                  public void accept(BankSaveBean bankSaveBean) {
                      dismissLoading();
@@ -37,5 +38,6 @@ public class CertificationViewModel extends BaseViewModel<CertificationView> {
                      showToast(throwable.getMessage());
                  }
              });
+             addSubscribe(disposable);
         }
     }

@@ -7,6 +7,7 @@ import com.ralratia.http.bean.ProductTacticsViewsBean;
 import com.ralratia.mvvm.model.PositionModel;
 import com.ralratia.mvvm.view.PolicyExecuteView;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -24,7 +25,7 @@ public class PolicyExecuteViewModel extends BaseViewModel<PolicyExecuteView> {
      */
     public void productTacticsViews(int page, String createDate, String endDate, int status) {
         PositionModel positionModel = new PositionModel(mContext);
-        positionModel.productTacticsViews(page, createDate, endDate, status).subscribe(new Consumer<ProductTacticsViewsBean>() {
+        Disposable disposable = positionModel.productTacticsViews(page, createDate, endDate, status).subscribe(new Consumer<ProductTacticsViewsBean>() {
             @Override
             public void accept(ProductTacticsViewsBean productTacticsViewsBeans) throws Exception {
                 requestSuccess(productTacticsViewsBeans, "productTacticsViews");
@@ -40,5 +41,6 @@ public class PolicyExecuteViewModel extends BaseViewModel<PolicyExecuteView> {
 
 
         });
+        addSubscribe(disposable);
     }
 }
