@@ -37,7 +37,7 @@ public class LoginActivityTest {
         return login;
     }
 
-    /** Job 4: phone and password log in, store the member and open the main screen. */
+    /** Phone and password log in, store the member and open the main screen. */
     @Test
     public void phoneAndPasswordLogIn() throws Exception {
         String userNo = signIn("13910000401", "secret401");
@@ -52,7 +52,7 @@ public class LoginActivityTest {
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 4: a wrong password or an unknown mobile shows the server's message and logs no one in. */
+    /** A wrong password or an unknown mobile shows the server's message and logs no one in. */
     @Test
     public void wrongPasswordOrUnknownMobileShowsServerMessage() throws Exception {
         signIn("13910000402", "secret402");
@@ -67,7 +67,7 @@ public class LoginActivityTest {
         assertNull(nextStarted());
     }
 
-    /** Job 4: with no network the request ends in the network message and logs no one in. */
+    /** With no network the request ends in the network message and logs no one in. */
     @Test
     public void offlineLoginShowsTheNetworkMessage() throws Exception {
         signIn("13910000403", "secret403");
@@ -81,7 +81,7 @@ public class LoginActivityTest {
     }
 
     /**
-     * Job 5: without WeChat a toast asks for it; with it the sign-in service (the stand-in ends in
+     * Without WeChat a toast asks for it; with it the sign-in service (the stand-in ends in
      * onError) is asked and the loading it showed is dismissed, nobody logged in.
      */
     @Test

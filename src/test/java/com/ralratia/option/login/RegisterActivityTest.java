@@ -60,7 +60,7 @@ public class RegisterActivityTest {
         }
     }
 
-    /** Mobile in, send code, then the SMS code and a password (steps shared by jobs 6 and 7). */
+    /** Mobile in, send code, then the SMS code and a password (shared by sign-up and password reset). */
     private static void codeAndPassword(Activity phoneScreen, String mobile, String password) throws Exception {
         ((EditText) phoneScreen.findViewById(R.id.et_phone)).setText(mobile);
         phoneScreen.findViewById(R.id.b_ok).performClick();
@@ -71,7 +71,7 @@ public class RegisterActivityTest {
         follow(LoginActivity.class);
     }
 
-    /** Job 6: login → register → SMS code → password makes the member on the server. */
+    /** Login → register → SMS code → password makes the member on the server. */
     @Test
     public void registerWithSmsCode() throws Exception {
         Accounts accounts = servers().accounts;
@@ -82,7 +82,7 @@ public class RegisterActivityTest {
         assertEquals(MD5Util.encryptMD5("secret601"), accounts.byMobile.get("13910000601").password);
     }
 
-    /** Job 6: a registered mobile gets no code; a wrong code shows the server's message. */
+    /** A registered mobile gets no code; a wrong code shows the server's message. */
     @Test
     public void registeredMobileAndWrongCodeShowServerMessage() throws Exception {
         signIn("13910000602", "secret602");
@@ -107,7 +107,7 @@ public class RegisterActivityTest {
         assertNull(nextStarted());
     }
 
-    /** Job 7: login → forgot password → SMS code → new password replaces the old one. */
+    /** Login → forgot password → SMS code → new password replaces the old one. */
     @Test
     public void resetForgottenPassword() throws Exception {
         Accounts accounts = servers().accounts;
@@ -119,7 +119,7 @@ public class RegisterActivityTest {
         assertEquals(MD5Util.encryptMD5("new701"), accounts.byMobile.get("13910000701").password);
     }
 
-    /** Job 8: in bind mode the code screen's resend, once its countdown ends, sends a new code. */
+    /** In bind mode the code screen's resend, once its countdown ends, sends a new code. */
     @Test
     public void bindModeResendsTheCode() throws Exception {
         servers();
@@ -135,7 +135,7 @@ public class RegisterActivityTest {
         await("sent", () -> SmsGateway.lastCode("13910000802") != null);
     }
 
-    /** Job 8: the wizard in bind mode binds the third-party openid to the mobile on the server. */
+    /** The wizard in bind mode binds the third-party openid to the mobile on the server. */
     @Test
     public void bindThirdPartyAccountToPhone() throws Exception {
         TradingServer server = servers();

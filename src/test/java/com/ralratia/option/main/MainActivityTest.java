@@ -60,7 +60,7 @@ public class MainActivityTest {
         return dialog;
     }
 
-    /** Job 2: a newer release on the server offers the update with its memo; updating here fails to download. */
+    /** A newer release on the server offers the update with its memo; updating here fails to download. */
     @Test
     public void newReleaseOffersUpdate() throws Exception {
         JsonObject settings = servers().settings;
@@ -78,7 +78,7 @@ public class MainActivityTest {
         }
     }
 
-    /** Job 2: the app's own release offers nothing; one below the minimum forces the update. */
+    /** The app's own release offers nothing; one below the minimum forces the update. */
     @Test
     public void currentReleaseOffersNothingAndOldMinimumForces() throws Exception {
         JsonObject settings = servers().settings;
@@ -99,7 +99,7 @@ public class MainActivityTest {
         }
     }
 
-    /** Job 3: back once warns; after the 2 s window it warns again; twice quickly closes every screen. */
+    /** Back once warns; after the 2 s window it warns again; twice quickly closes every screen. */
     @Test
     public void doubleBackLeavesTheApp() throws Exception {
         servers();

@@ -59,7 +59,7 @@ public class AccountMoneyTest {
         }
     }
 
-    /** Job 30: the account row shows the balance and the frozen amount; with a card, cash-out opens. */
+    /** The account row shows the balance and the frozen amount; with a card, cash-out opens. */
     @Test
     public void accountBalance() throws Exception {
         signIn("13940003001", "pw3001");
@@ -72,7 +72,7 @@ public class AccountMoneyTest {
         opened(CashActivity.class);
     }
 
-    /** Job 30 without a card: cash-out offers binding one, and its OK opens the certification. */
+    /** Without a card: cash-out offers binding one, and its OK opens the certification. */
     @Test
     public void cashOutWithoutCardOffersBinding() throws Exception {
         signIn("13940003002", "pw3002");
@@ -90,7 +90,7 @@ public class AccountMoneyTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** Job 31: recharge opens the stand-in cashier page for a new order, which stays unpaid. */
+    /** Recharge opens the stand-in cashier page for a new order, which stays unpaid. */
     @Test
     public void rechargeOpensCashier() throws Exception {
         signIn("13940003101", "pw3101");
@@ -109,7 +109,7 @@ public class AccountMoneyTest {
         assertTrue(shown(page).contains("充值|"));
     }
 
-    /** Job 31: a blank amount keeps the button off; "0" is refused without an order. */
+    /** A blank amount keeps the button off; "0" is refused without an order. */
     @Test
     public void rechargeAmountRules() throws Exception {
         signIn("13940003102", "pw3102");
@@ -124,7 +124,7 @@ public class AccountMoneyTest {
         assertTrue(servers().accounts.byMobile.get("13940003102").payments.isEmpty());
     }
 
-    /** Job 31 from the newcomer page: its script's activityTapped opens the recharge screen. */
+    /** From the newcomer page: its script's activityTapped opens the recharge screen. */
     @Test
     public void newcomerPageOpensRecharge() throws Exception {
         signIn("13940003103", "pw3103");
@@ -138,7 +138,7 @@ public class AccountMoneyTest {
         opened(RechargeActivity.class);
     }
 
-    /** Job 32: the detail text lists deposits and withdrawals, newest first; a row opens its detail. */
+    /** The detail text lists deposits and withdrawals, newest first; a row opens its detail. */
     @Test
     public void fundFlowAndDetail() throws Exception {
         signIn("13940003201", "pw3201");
@@ -159,7 +159,7 @@ public class AccountMoneyTest {
         assertTrue(shown(detail).contains("充值到余额|+500|"));
     }
 
-    /** Job 32: no records shows the empty note; 41 records come as two pages of 20 and one more page. */
+    /** No records shows the empty note; 41 records come as two pages of 20 and one more page. */
     @Test
     public void fundFlowEmptyAndPaging() throws Exception {
         signIn("13940003202", "pw3202");
@@ -178,7 +178,7 @@ public class AccountMoneyTest {
         await("third page", () -> rows.getAdapter().getItemCount() == 1 + 41);
     }
 
-    /** Job 33: withdraw to a card picked in the chooser, confirmed with the pay password. */
+    /** Withdraw to a card picked in the chooser, confirmed with the pay password. */
     @Test
     public void withdrawToChosenCard() throws Exception {
         signIn("13940003301", "pw3301");
@@ -207,7 +207,7 @@ public class AccountMoneyTest {
         assertEquals(new BigDecimal("700"), member.balance());
     }
 
-    /** Job 33: "0" is refused before the pad; a wrong pay password shows the server's refusal. */
+    /** "0" is refused before the pad; a wrong pay password shows the server's refusal. */
     @Test
     public void withdrawRefusals() throws Exception {
         signIn("13940003302", "pw3302");

@@ -41,7 +41,7 @@ public class BankCardTest {
         ((EditText) screen.findViewById(R.id.et_phone)).setText(phone);
     }
 
-    /** Job 34: add a card with real-name data; the list reloads and the pay password is asked for. */
+    /** Add a card with real-name data; the list reloads and the pay password is asked for. */
     @Test
     public void bindFirstCard() throws Exception {
         signIn("13940003401", "pw3401");
@@ -60,7 +60,7 @@ public class BankCardTest {
         await("list reloaded", () -> shown(bank).contains("中国工商银行|储蓄卡|**** **** **** 3401|"));
     }
 
-    /** Job 34: a blank field keeps OK off; another holder is refused; with a pay password nothing more opens. */
+    /** A blank field keeps OK off; another holder is refused; with a pay password nothing more opens. */
     @Test
     public void bindRules() throws Exception {
         signIn("13940003402", "pw3402");
@@ -93,7 +93,7 @@ public class BankCardTest {
         return sheet;
     }
 
-    /** Job 36: a card's sheet leads to the pad, whose six digits unbind the card tapped (on this device only). */
+    /** A card's sheet leads to the pad, whose six digits unbind the card tapped (on this device only). */
     @Test
     public void unbindCard() throws Exception {
         signIn("13940003601", "pw3601");
@@ -122,7 +122,7 @@ public class BankCardTest {
         assertTrue(shown(bank).contains("**** **** **** 3601|"));
     }
 
-    /** Job 47: the card form shows the holder and wants the deduction agreement before it goes on. */
+    /** The card form shows the holder and wants the deduction agreement before it goes on. */
     @Test
     public void bankInformationForm() throws Exception {
         signIn("13940004701", "pw4701");

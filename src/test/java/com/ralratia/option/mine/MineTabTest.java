@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 
-    /** Job 28: the Mine tab shows the member's name, phone, balance, quota and card count. */
+    /** The Mine tab shows the member's name, phone, balance, quota and card count. */
     @Test
     public void summaryOfTheSignedInMember() throws Exception {
         signIn("13940002801", "pw2801");
@@ -65,7 +65,7 @@ public class MineTabTest {
         assertEquals("13940002801", tab.tvUserMobile.getText().toString());
     }
 
-    /** Job 28, logged out: placeholders, and the member rows send the user to login first. */
+    /** Logged out: placeholders, and the member rows send the user to login first. */
     @Test
     public void loggedOutTabAsksForLogin() throws Exception {
         servers();
@@ -79,7 +79,7 @@ public class MineTabTest {
         opened(SettingActivity.class);
     }
 
-    /** Job 28: logging out in settings turns the tab back to its logged-out texts. */
+    /** Logging out in settings turns the tab back to its logged-out texts. */
     @Test
     public void logoutResetsTheTab() throws Exception {
         signIn("13940002802", "pw2802");
@@ -97,7 +97,7 @@ public class MineTabTest {
         assertEquals("未登录", tab.tvCardSetState.getText().toString());
     }
 
-    /** Job 29: the quota row opens the strategy quota: base, temporary (paid deposits), risk, total. */
+    /** The quota row opens the strategy quota: base, temporary (paid deposits), risk, total. */
     @Test
     public void strategyQuota() throws Exception {
         signIn("13940002901", "pw2901");
@@ -110,7 +110,7 @@ public class MineTabTest {
         assertTrue(shown(quota.getRoot()).contains("100000.0|"));
     }
 
-    /** Job 35: the bank card row lists the bound cards, masked to their last four digits. */
+    /** The bank card row lists the bound cards, masked to their last four digits. */
     @Test
     public void boundBankCards() throws Exception {
         signIn("13940003501", "pw3501");
@@ -123,7 +123,7 @@ public class MineTabTest {
         assertTrue(shown(bank).contains("招商银行|储蓄卡|**** **** **** 3501|"));
     }
 
-    /** Jobs 40 and 39: the profile shows the member; its nickname row renames, and profile and tab reload. */
+    /** The profile shows the member; its nickname row renames, and profile and tab reload. */
     @Test
     public void profileAndNickname() throws Exception {
         signIn("13940004001", "pw4001");
@@ -148,7 +148,7 @@ public class MineTabTest {
                 && "新名".equals(tab.tvUserName.getText().toString()));
     }
 
-    /** Job 40, the avatar: an image picked in the gallery is uploaded and becomes the avatar of the profile and the tab. */
+    /** The avatar: an image picked in the gallery is uploaded and becomes the avatar of the profile and the tab. */
     @Test
     public void avatarFromTheGallery() throws Exception {
         signIn("13940004003", "pw4003");
@@ -177,7 +177,7 @@ public class MineTabTest {
                 && member.avatar.equals(tab.getView().getLogoUrl()));
     }
 
-    /** Job 40: when the profile can't be had (the server forgot the session), its nickname row still opens. */
+    /** When the profile can't be had (the server forgot the session), its nickname row still opens. */
     @Test
     public void nicknameRowWithoutProfile() throws Exception {
         servers();
@@ -190,7 +190,7 @@ public class MineTabTest {
         assertEquals("", MineSupport.<ActivityModifyNicknameBinding>binding(rename).etNickname.getText().toString());
     }
 
-    /** Job 39, the older nickname screen: a blank name is refused; a name is saved as the username. */
+    /** The older nickname screen: a blank name is refused; a name is saved as the username. */
     @Test
     public void updateUserInfoScreen() throws Exception {
         signIn("13940003901", "pw3901");
@@ -207,7 +207,7 @@ public class MineTabTest {
         await("saved", () -> "新名".equals(servers().accounts.byMobile.get("13940003901").nickname));
     }
 
-    /** Job 43: the help row opens the help centre page. */
+    /** The help row opens the help centre page. */
     @Test
     public void helpCentre() throws Exception {
         servers();

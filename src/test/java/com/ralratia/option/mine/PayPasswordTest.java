@@ -51,7 +51,7 @@ public class PayPasswordTest {
         return servers().accounts.byMobile.get(mobile);
     }
 
-    /** Job 37: six digits, the same six again, and the pay password is set. */
+    /** Six digits, the same six again, and the pay password is set. */
     @Test
     public void setPayPassword() throws Exception {
         signIn("13940003701", "pw3701");
@@ -64,7 +64,7 @@ public class PayPasswordTest {
         assertEquals(MD5Util.encryptMD5("246802"), member("13940003701").payPassword);
     }
 
-    /** Job 37: a second entry that differs sends nothing and starts over from the first entry. */
+    /** A second entry that differs sends nothing and starts over from the first entry. */
     @Test
     public void setPayPasswordMismatch() throws Exception {
         signIn("13940003702", "pw3702");
@@ -78,7 +78,7 @@ public class PayPasswordTest {
         await("set", () -> MD5Util.encryptMD5("333333").equals(member("13940003702").payPassword));
     }
 
-    /** Job 37: a set that the server refuses shows its message and the screen stays. */
+    /** A set that the server refuses shows its message and the screen stays. */
     @Test
     public void setPayPasswordRefused() throws Exception {
         signIn("13940003703", "pw3703");
@@ -91,7 +91,7 @@ public class PayPasswordTest {
         assertEquals(MD5Util.encryptMD5("111111"), member("13940003703").payPassword);
     }
 
-    /** Job 38: settings' pay-password row; old password, new password, done. */
+    /** Settings' pay-password row; old password, new password, done. */
     @Test
     public void changePayPassword() throws Exception {
         signIn("13940003801", "pw3801");
@@ -106,7 +106,7 @@ public class PayPasswordTest {
         assertEquals(MD5Util.encryptMD5("222222"), member("13940003801").payPassword);
     }
 
-    /** Job 38: a wrong old password is refused with the server's message and nothing changes. */
+    /** A wrong old password is refused with the server's message and nothing changes. */
     @Test
     public void changePayPasswordWrongOld() throws Exception {
         signIn("13940003802", "pw3802");
@@ -120,7 +120,7 @@ public class PayPasswordTest {
         assertEquals(MD5Util.encryptMD5("111111"), member("13940003802").payPassword);
     }
 
-    /** Jobs 37/38: without a pay password, settings' pay-password row opens the set screen. */
+    /** Without a pay password, settings' pay-password row opens the set screen. */
     @Test
     public void settingsRowWithoutPayPasswordSetsOne() throws Exception {
         signIn("13940003703", "pw3703");

@@ -43,7 +43,7 @@ public class SettingActivityTest {
         screen.findViewById(R.id.b_ok).performClick();
     }
 
-    /** Job 9: settings → change password replaces the member's password on the server. */
+    /** Settings → change password replaces the member's password on the server. */
     @Test
     public void changeLoginPassword() throws Exception {
         Accounts accounts = servers().accounts;
@@ -56,7 +56,7 @@ public class SettingActivityTest {
         assertEquals(MD5Util.encryptMD5("new901"), accounts.byMobile.get("13910000901").password);
     }
 
-    /** Job 9: logged out goes to login; same or wrong old password is refused and nothing changes. */
+    /** Logged out goes to login; same or wrong old password is refused and nothing changes. */
     @Test
     public void passwordChangeRefusals() throws Exception {
         Accounts accounts = servers().accounts;
@@ -74,7 +74,7 @@ public class SettingActivityTest {
         assertEquals(MD5Util.encryptMD5("old902"), accounts.byMobile.get("13910000902").password);
     }
 
-    /** Job 10: settings → log out → confirm forgets the member and returns to the main screen. */
+    /** Settings → log out → confirm forgets the member and returns to the main screen. */
     @Test
     public void logOut() throws Exception {
         signIn("13910001001", "secret1001");

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SettingPagesTest {
 
-    /** Job 41: settings show the cache size; clearing empties the cache and shows its new size. */
+    /** Settings show the cache size; clearing empties the cache and shows its new size. */
     @Test
     public void clearCache() throws Exception {
         servers();
@@ -51,7 +51,7 @@ public class SettingPagesTest {
         await("size", () -> "0B".equals(settings.tvTotalCache.getText().toString()));
     }
 
-    /** Job 42: about us shows the app and its version; the hotline row dials the number shown. */
+    /** About us shows the app and its version; the hotline row dials the number shown. */
     @Test
     public void aboutUsAndHotline() throws Exception {
         servers();
@@ -64,7 +64,7 @@ public class SettingPagesTest {
         assertEquals("tel:400-000-0000", dial.getDataString());
     }
 
-    /** Job 43: the strategy screen's agreement link opens the strategy agreement page. */
+    /** The strategy screen's agreement link opens the strategy agreement page. */
     @Test
     public void strategyAgreement() throws Exception {
         servers();
