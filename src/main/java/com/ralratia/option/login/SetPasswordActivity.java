@@ -34,7 +34,7 @@ public class SetPasswordActivity extends BaseAppCompatActivity<SetPasswordViewMo
      * type picks the server call. 8512 is the default when the extra is missing and registers;
      * 8513 and 8514 both call setPwd. Any other value makes the button do nothing.
      */
-    private int type = 8512;
+    private int type = PhoneActivity.REGISTER;
 
     @Override
     public void bindView() {
@@ -53,7 +53,7 @@ public class SetPasswordActivity extends BaseAppCompatActivity<SetPasswordViewMo
     public void initData() {
         viewModel.setTitle("设置密码");
         phone = getIntent().getExtras().getString(PHONE);
-        type = getIntent().getExtras().getInt("type", 8512);
+        type = getIntent().getExtras().getInt("type", PhoneActivity.REGISTER);
         // Here etPhone is the field that holds the password. The value is trimmed, so input made
         // only of spaces keeps the button disabled.
         RxTextView.textChanges(binding.etPhone).subscribe(new Consumer<CharSequence>() {
@@ -75,11 +75,11 @@ public class SetPasswordActivity extends BaseAppCompatActivity<SetPasswordViewMo
         RxView.clicks(binding.bOk).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                if (type == 8512) {
+                if (type == PhoneActivity.REGISTER) {
                     viewModel.normalRegister(phone, password);
-                } else if (type == 8513) {
+                } else if (type == PhoneActivity.FORGETPASSWORD) {
                     viewModel.setPwd(phone, password);
-                } else if (type == 8514) {
+                } else if (type == PhoneActivity.BINDPHONE) {
                     viewModel.setPwd(phone, password);
                 }
             }

@@ -39,7 +39,7 @@ public class VerificationCodeActivity extends BaseAppCompatActivity<Verification
      * type stays 8512 unless both the phone and type extras are present. Without them, phone stays
      * null and no timer starts.
      */
-    private int type = 8512;
+    private int type = PhoneActivity.REGISTER;
 
     @Override
     public void bindView() {
@@ -90,11 +90,11 @@ public class VerificationCodeActivity extends BaseAppCompatActivity<Verification
         RxView.clicks(binding.tvCountDown).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                if(type == 8512){
+                if(type == PhoneActivity.REGISTER){
                     viewModel.sendCode(phone,"register");
-                } else if(type == 8513){
+                } else if(type == PhoneActivity.FORGETPASSWORD){
                     viewModel.sendCode(phone,"forget");
-                } else if(type == 8514){
+                } else if(type == PhoneActivity.BINDPHONE){
                     viewModel.sendCode(phone,"binding");
                 }
                 view.clearCode();
@@ -135,11 +135,11 @@ public class VerificationCodeActivity extends BaseAppCompatActivity<Verification
                         for(String code : view.getCodeList()){
                             temp += code;
                         }
-                        if(type == 8512){
+                        if(type == PhoneActivity.REGISTER){
                             viewModel.checkCode(phone,temp,"register");
-                        }else if(type == 8513){
+                        }else if(type == PhoneActivity.FORGETPASSWORD){
                             viewModel.checkCode(phone,temp,"forget");
-                        }else if(type == 8514){
+                        }else if(type == PhoneActivity.BINDPHONE){
                             viewModel.checkCode(phone,temp,"binding");
                         }
                     }

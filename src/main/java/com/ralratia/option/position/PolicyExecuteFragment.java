@@ -44,7 +44,7 @@ public class PolicyExecuteFragment extends BaseFragment<PolicyExecuteViewModel, 
      * Defaults to ALL. setType must be called before initData, or the first request ignores the
      * intended filter.
      */
-    private int type = 1066;
+    private int type = ALL;
     private FrgPolicyExecuteBinding binding;
     private List<PolicyExecuteBean> list = new ArrayList<>();
     private PolicyAdapter adapter;
