@@ -17,7 +17,6 @@ import org.reactivestreams.Publisher;
  */
 public class SchedulersDataHelper {
     private static final String TAG = SchedulersDataHelper.class.getSimpleName();
-    private static String errorMsg = "";//返回的错误信息
 
     /**
      * 数据处理

@@ -28,7 +28,7 @@ public class ShareTime {
 
         //先配置数据
         for (int i = 0; i < mLoader.getKLineDatas().size(); i++) {
-            KLineBean kLineEntity = (KLineBean) mLoader.getKLineDatas().get(i);
+            KLineBean kLineEntity = mLoader.getKLineDatas().get(i);
             Entry candleEntry = new Entry(i, kLineEntity.close);
             entries.add(candleEntry);
         }
@@ -71,11 +71,11 @@ public class ShareTime {
         if (setData != null) {
             if (mChartDataManager.isMoreAdd()) {
                 lineData.addEntry(
-                        new Entry(entryCount, ((KLineBean) mChartDataManager.getmData().getKLineDatas().get(
-                                mChartDataManager.getmData().getKLineDatas().size() - 1)).close), 0);
+                        new Entry(entryCount, mChartDataManager.getmData().getKLineDatas().get(
+                                mChartDataManager.getmData().getKLineDatas().size() - 1).close), 0);
             } else if (mChartDataManager.getmData().getKLineDatas().size() > 0) {
-                setData.getEntryForIndex(entryCount - 1).setY(((KLineBean) mChartDataManager.getmData().getKLineDatas().get(
-                        mChartDataManager.getmData().getKLineDatas().size() - 1)).close);
+                setData.getEntryForIndex(entryCount - 1).setY(mChartDataManager.getmData().getKLineDatas().get(
+                        mChartDataManager.getmData().getKLineDatas().size() - 1).close);
             }
         }
 

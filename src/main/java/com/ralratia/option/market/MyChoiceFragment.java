@@ -126,7 +126,7 @@ public class MyChoiceFragment extends BaseFragment<MyChoiceViewModel, MyChoiceVi
                 // Cycles 0 → 1 → 2 → 0 on each click.
                 order += 1;
                 order = order % 3;
-                ((MyChoiceView) view).setOrderResId(drawableResId[order]);
+                view.setOrderResId(drawableResId[order]);
                 sort(order);
             }
         });

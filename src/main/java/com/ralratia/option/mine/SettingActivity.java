@@ -136,7 +136,7 @@ public class SettingActivity extends BaseAppCompatActivity<SettingViewModel, Set
                 //清除缓存中的内容点击事件
                 DataCleanManager.clearAllCache(SettingActivity.this);
                 //更新UI
-                ((SettingView) view).setTotalCache(DataCleanManager.getTotalCacheSize());
+                view.setTotalCache(DataCleanManager.getTotalCacheSize());
                 //提示...
                 showToast(getResources().getString(R.string.clear_cache_success));
             }
