@@ -29,8 +29,8 @@ public class EditChoiceAdapter extends BaseRecyclerViewAdapter<MyChoiceBean> {
 
     private final String TAG = EditChoiceAdapter.class.getSimpleName();
     /**
-     * Selected rows are stored as adapter positions in string form, not as beans. getSelectedList
-     * parses them back into mList indexes.
+     * Selected rows are stored as mList indexes in string form, not as beans; a pin, a drag or a
+     * swipe moves them with their rows. getSelectedList parses them back.
      */
     private List<String> selectedList = new ArrayList<>();
     private boolean isChange = false;

@@ -188,9 +188,8 @@ public class PolicyExecuteItemView extends BaseView {
             SimpleDateFormat sdr2 = new SimpleDateFormat("MM月dd日");
             String today2 = sdr2.format(new Date(bean.getDealDate()));
             setPublishDate(today2 + "发布");
-            // Counts whole days from now to the end date. Integer
-            // division truncates, so 36 hours gives 1. Rows published today get an empty day text
-            // instead.
+            // Counts whole days from now to the end date. Integer division truncates, so 36 hours
+            // gives 1. Rows published today get an empty day text instead.
             int day = (int) ((bean.getEndDate() - System.currentTimeMillis()) / (1000 * 60 * 60 * 24));
             setDayNum("距离最后持仓还剩" + day + "天");
         }
