@@ -99,7 +99,7 @@ public class TopThreeItemView extends BaseView {
         float change = quoteVOBean.getLast()-quoteVOBean.getPreClose();
         setChange(change);
         // Example: last 9.00 and previous close 10.00 give change -1.0 and chg -10.0. A zero
-        // previous close yields Infinity or NaN.
+        // previous close gives chg 0.
         float chg = quoteVOBean.getPreClose() == 0 ? 0 : change/quoteVOBean.getPreClose()*100;
         setChg(chg);
         if (change < 0) {

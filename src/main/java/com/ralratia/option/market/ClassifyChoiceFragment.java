@@ -234,7 +234,7 @@ public class ClassifyChoiceFragment extends BaseFragment<ClassifyChoiceViewModel
                     Quote quote = body.getQuote();
                     bean.setBid("" + quote.getLast());
                     // With last 10.5 and preClose 10, change is 0.5 and chg is 5.0 percent; a
-                    // preClose of 0 gives Infinity or NaN, since float division does not throw.
+                    // preClose of 0 gives chg 0.
                     float change = quote.getLast() - quote.getPreClose();
                     bean.setChange(change);
                     float chg = quote.getPreClose() == 0 ? 0 : change / quote.getPreClose() * 100f;

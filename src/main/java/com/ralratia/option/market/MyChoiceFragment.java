@@ -159,7 +159,7 @@ public class MyChoiceFragment extends BaseFragment<MyChoiceViewModel, MyChoiceVi
     public void onQuotePushEvent(QuoteRequestEvent event) {
         // Matches pushes to rows by symbol. Only the first matching row is updated per push body.
         // Example: last 10.5 and preClose 10 give change 0.5 and chg 5. A preClose of 0 gives
-        // Infinity or NaN, because float division does not throw.
+        // chg 0.
         List<QuoteRealPushBody> bodyList = event.getQuoteList();
         for (QuoteRealPushBody body : bodyList) {
             for (int i = 0; i < list.size(); i++) {
