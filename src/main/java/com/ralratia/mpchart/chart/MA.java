@@ -111,7 +111,6 @@ public class MA {
         lineDataSetMa.setLineWidth(1f);
         lineDataSetMa.setDrawCircles(false);
         lineDataSetMa.setAxisDependency(YAxis.AxisDependency.LEFT);
-        lineDataSetMa.setHighlightEnabled(ma == 5);   //是否点击后高亮
         return lineDataSetMa;
     }
 
