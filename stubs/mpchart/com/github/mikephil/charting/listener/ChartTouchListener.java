@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's ChartTouchListener, written for this project: only the gesture kinds that the gesture callbacks name.
+// Stand-in for MPAndroidChart's ChartTouchListener, written for this project: the gesture kind that the gesture callbacks take.
 package com.github.mikephil.charting.listener;
 
 public abstract class ChartTouchListener {
