@@ -75,7 +75,7 @@ public class MineViewModel extends BaseViewModel<MineView> {
      */
     public void updateAvatar(String avatar) {
         MineModel mainModel = new MineModel(mContext);
-        Disposable subscribe = mainModel.updateUserName(avatar).subscribe(new Consumer<UpdateUserInfoResponse>() {
+        Disposable subscribe = mainModel.updateAvatar(avatar).subscribe(new Consumer<UpdateUserInfoResponse>() {
             @Override
             public void accept(UpdateUserInfoResponse result) throws Exception {
                 requestListener.requestSuccess(result);

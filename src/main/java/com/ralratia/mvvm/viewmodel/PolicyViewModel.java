@@ -81,7 +81,7 @@ public class PolicyViewModel extends BaseViewModel<PolicyView> {
      */
     public void updateAvatar(String avatar) {
         MineModel mainModel = new MineModel(mContext);
-        Disposable disposable = mainModel.updateUserName(avatar)
+        Disposable disposable = mainModel.updateAvatar(avatar)
                 .subscribe(new Consumer<UpdateUserInfoResponse>() {
                     @Override
                     public void accept(UpdateUserInfoResponse result) throws Exception {
