@@ -171,11 +171,11 @@ public class HomeFragment extends BaseFragment<HomeViewModel, HomeView> {
 
     @Override
     public void requestSuccess(Object value, String tag) {
-        // Each tile takes the stock at its own index, so the list needs at least as many entries
-        // as there are tiles (three).
+        // Each tile takes the stock at its own index; with fewer stocks than tiles (three) the
+        // tiles left over stay empty.
         if ("quoteHome".equals(tag)) {
             List<StockBean> quoteHomeBeanList = (List<StockBean>) value;
-            for (int i = 0; i < topThreeItemViewList.size(); i++) {
+            for (int i = 0; i < topThreeItemViewList.size() && i < quoteHomeBeanList.size(); i++) {
                 TopThreeItemView item = topThreeItemViewList.get(i);
                 item.setBean(quoteHomeBeanList.get(i));
 

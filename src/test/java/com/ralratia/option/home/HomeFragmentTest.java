@@ -35,6 +35,7 @@ import com.ralratia.option.login.LoginActivity;
 import com.ralratia.option.main.MainActivity;
 import com.ralratia.option.market.SearchActivity;
 import com.ralratia.option.mine.RechargeActivity;
+import com.ralratia.stubs.server.Market.Stock;
 import com.ralratia.tcp.event.QuoteRequestEvent;
 import com.ralratia.tcp.packet.QuoteRealPushBody;
 import com.ralratia.utils.EventUtils;
@@ -53,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -155,6 +157,23 @@ public class HomeFragmentTest {
                 && !first.equals(String.valueOf(lastPushed.get("000001.SH")))
                 && bid.getText().toString().equals(String.valueOf(lastPushed.get("000001.SH"))));
         EventUtils.unregister(this);
+    }
+
+    @Test
+    public void homeWithTwoIndicesLeavesTheThirdTileEmpty() throws Exception {
+        Stock third = servers().market.stocks.stream().filter(s -> "创业板指".equals(s.stockName)).findFirst().get();
+        third.stockClass = 0;
+        try {
+            MainActivity main = start(MainActivity.class, null);
+            ViewGroup tiles = home(main).getView().findViewById(R.id.ll_top_three);
+            await("two tiles", () -> !tileText((ViewGroup) tiles.getChildAt(1), 0).getText().toString().isEmpty());
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals("", tileText((ViewGroup) tiles.getChildAt(2), 0).getText().toString());
+            assertNull(ShadowToast.getTextOfLatestToast());
+        } finally {
+            third.stockClass = 1;
+        }
     }
 
     @Test
