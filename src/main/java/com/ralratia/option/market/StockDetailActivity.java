@@ -354,7 +354,7 @@ public class StockDetailActivity extends BaseAppCompatActivity<StockDetailViewMo
 
             StockGearBean gearBean = new StockGearBean();
 
-            gearBean.setGear("买" + (i + 1));
+            gearBean.setGear("卖" + (i + 1));
             gearBean.setBid(ask + "");
             gearBean.setVolume("" + (int) (askVolume));
             stockGearBeanList.add(gearBean);
@@ -365,7 +365,7 @@ public class StockDetailActivity extends BaseAppCompatActivity<StockDetailViewMo
 
             StockGearBean gearBean = new StockGearBean();
 
-            gearBean.setGear("卖" + (i + 1));
+            gearBean.setGear("买" + (i + 1));
             gearBean.setBid(bid + "");
             gearBean.setVolume("" + (int) (bidVolume));
             stockGearBeanList.add(gearBean);
@@ -636,7 +636,7 @@ public class StockDetailActivity extends BaseAppCompatActivity<StockDetailViewMo
 
                     StockGearBean gearBean = new StockGearBean();
 
-                    gearBean.setGear("买" + (i + 1));
+                    gearBean.setGear("卖" + (i + 1));
                     gearBean.setBid(ask + "");
                     gearBean.setVolume("" + (int) (askVolume));
                     stockGearBeanList.add(gearBean);
@@ -647,7 +647,7 @@ public class StockDetailActivity extends BaseAppCompatActivity<StockDetailViewMo
 
                     StockGearBean gearBean = new StockGearBean();
 
-                    gearBean.setGear("卖" + (i + 1));
+                    gearBean.setGear("买" + (i + 1));
                     gearBean.setBid(bid + "");
                     gearBean.setVolume("" + (int) (bidVolume));
                     stockGearBeanList.add(gearBean);

@@ -133,6 +133,8 @@ public class StockDetailActivityTest {
         float amplitude = (quote.high - quote.low) / quote.preClose * 100;
         assertEquals(amplitude, Float.parseFloat(b.getView().getChangeHands().replace("%", "")), 0.1f);
         assertEquals(10, book(b.list).size());
+        // asks (卖) above bids (买), the best of each side next to the other
+        assertTrue(book(b.list).get(0).startsWith("卖5 ") && book(b.list).get(9).startsWith("买5 "));
         await("intraday line and MACD", () -> b.chartUp.getLineData() != null && b.chartDown.getBarData() != null);
         assertNull(b.chartUp.getCandleData());
         List<ChartData> bars = bars(b.chartUp);
@@ -143,8 +145,8 @@ public class StockDetailActivityTest {
         // Pushes move the panel and the book, and the intraday line's point of this minute.
         await("pushes on the panel and the book", () -> pushes.get() >= seen + 3 && last.getTime() > loaded
                 && b.tvReal.getText().toString().equals(Utils.getDecimalNum(last.getLast() + "", 2))
-                && book(b.list).get(0).equals("买5 " + last.getAsk(4) + " " + (int) last.getAskQty(4))
-                && book(b.list).get(9).equals("卖5 " + last.getBid(4) + " " + (int) last.getBidQty(4)));
+                && book(b.list).get(0).equals("卖5 " + last.getAsk(4) + " " + (int) last.getAskQty(4))
+                && book(b.list).get(9).equals("买5 " + last.getBid(4) + " " + (int) last.getBidQty(4)));
         assertTrue("points " + points + " -> " + bars.size(), bars.size() <= points + 1);
         assertEquals(last.getLast(), bars.get(bars.size() - 1).close, 0);
 
