@@ -207,14 +207,13 @@ public class PolicyExecuteItemView extends BaseView {
 
     /**
      * Must run after setPolicyExecuteBean, because buyPrice starts as "" and Float.parseFloat
-     * throws on that. The change is measured against the buy price, but the percentage divides by
-     * the previous close. Last 16.00, buy 15.00 and preClose 15.50 give change 1.00 and about
-     * 6.45%.
+     * throws on that. The change and its percentage are measured against the buy price. Last
+     * 16.00 and buy 15.00 give change 1.00 and about 6.67%.
      */
     public void setQuote(Quote quote) {
         setBid("" + quote.getLast());
         float change = quote.getLast() - Float.parseFloat(buyPrice);
-        float chg = quote.getPreClose() == 0 ? 0 : change / quote.getPreClose() * 100;
+        float chg = change / Float.parseFloat(buyPrice) * 100;
         // Only positive values get a "+". Negative ones already carry the minus sign from the
         // float text. The color is red when up, green when down and grey-black when unchanged.
         if (change > 0) {

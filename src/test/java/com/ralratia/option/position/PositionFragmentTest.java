@@ -46,8 +46,10 @@ public class PositionFragmentTest {
     @Test
     public void runningStrategyIsListedWithItsLiveProfit() throws Exception {
         freshEventBus();
-        memberWith("13930000011", "1000");
+        Member member = memberWith("13930000011", "1000");
         PolicyExecuteBean strategy = publish();
+        // bought well below the previous close, so a percentage of either price reads differently
+        strategy.setPrice(member.strategies.get(0).price = Utils.getDecimalNum("" + Float.parseFloat(strategy.getPrice()) * 0.8f, 2));
         PositionFragment position = shown(mainOnTab(2), PositionFragment.class);
 
         // publish date, days left, stock, term, volume, scale, last, buy price, change %, change
@@ -60,6 +62,8 @@ public class PositionFragmentTest {
         assertEquals(strategy.getPrice(), row.get(7));
         float change = Float.parseFloat(row.get(6)) - Float.parseFloat(strategy.getPrice());
         assertEquals(Utils.getDecimalNum("" + change, 2), row.get(9).replace("+", ""));
+        float percent = change / Float.parseFloat(strategy.getPrice()) * 100;
+        assertEquals(Utils.getDecimalNum("" + percent, 2) + "%", row.get(8).replace("+", ""));
     }
 
     @Test
