@@ -17,7 +17,7 @@ import lsp.com.lib.PasswordInputEdt;
 
 /**
  * Binds the activity_register layout to a LoginView. Dirty bits: 0x1 clearMobileBtnState, 0x2
- * view, 0x4 mobile, 0x8 set only by invalidateAll.
+ * view, 0x4 mobile, 0x8 set only by invalidateAll, 0x10 pwd.
  */
 public class ActivityRegisterBinding extends ViewDataBinding {
 
@@ -59,9 +59,9 @@ public class ActivityRegisterBinding extends ViewDataBinding {
     private com.ralratia.mvvm.view.LoginView mView;
 
     public ActivityRegisterBinding(DataBindingComponent bindingComponent, View root) {
-        // 3 is the number of observable slots: 0 clearMobileBtnState, 1 view, 2 mobile. These
-        // match the updateRegistration calls and the cases in onFieldChange.
-        super(bindingComponent, root, 3);
+        // 4 is the number of observable slots: 0 clearMobileBtnState, 1 view, 2 mobile, 3 pwd.
+        // These match the updateRegistration calls and the cases in onFieldChange.
+        super(bindingComponent, root, 4);
         final Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
         this.btnSendcode = (android.widget.Button) bindings[7];
         this.btnSetPwd = (android.widget.Button) bindings[13];
@@ -90,7 +90,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                // 0x8 is part of both masks tested in executeBindings (0xb and 0xe), so every
+                // 0x8 is part of each mask tested in executeBindings (0xb, 0xe and 0x1a), so every
                 // binding runs on the next pass.
                 mDirtyFlags = 0x8L;
         }
@@ -148,6 +148,8 @@ public class ActivityRegisterBinding extends ViewDataBinding {
                 return onChangeView((com.ralratia.mvvm.view.LoginView) object, fieldId);
             case 2 :
                 return onChangeViewMobile((ObservableField<String>) object, fieldId);
+            case 3 :
+                return onChangeViewPwd((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -186,6 +188,17 @@ public class ActivityRegisterBinding extends ViewDataBinding {
         }
         return false;
     }
+    private boolean onChangeViewPwd(ObservableField<String> ViewPwd, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -198,12 +211,14 @@ public class ActivityRegisterBinding extends ViewDataBinding {
         }
         java.lang.Integer viewClearMobileBtnStateGet = null;
         java.lang.String viewMobileGet = null;
+        java.lang.String viewPwdGet = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewClearMobileBtnState = 0;
         ObservableField<Integer> viewClearMobileBtnState = null;
         ObservableField<String> viewMobile = null;
+        ObservableField<String> viewPwd = null;
         com.ralratia.mvvm.view.LoginView view = mView;
 
-        if ((dirtyFlags & 0xfL) != 0) {
+        if ((dirtyFlags & 0x1fL) != 0) {
             // 0xb is 0x1, 0x2 or 0x8: the state changed, the view was replaced, or everything was
             // invalidated.
             if ((dirtyFlags & 0xbL) != 0) {
@@ -239,10 +254,26 @@ public class ActivityRegisterBinding extends ViewDataBinding {
                         viewMobileGet = viewMobile.get();
                     }
             }
+            // 0x1a is 0x2, 0x8 or 0x10: the password field is rewritten only from view.pwd.
+            if ((dirtyFlags & 0x1aL) != 0) {
+
+                    if (view != null) {
+                        // read view.pwd
+                        viewPwd = view.getPwd();
+                    }
+                updateRegistration(3, viewPwd);
+
+                    if (viewPwd != null) {
+                        // read view.pwd.get()
+                        viewPwdGet = viewPwd.get();
+                    }
+            }
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.etPhone, viewMobileGet);
-            TextViewBindingAdapter.setText(this.etPwd, viewMobileGet);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            TextViewBindingAdapter.setText(this.etPwd, viewPwdGet);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.ivClearMobile.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewClearMobileBtnState);
@@ -287,5 +318,6 @@ public class ActivityRegisterBinding extends ViewDataBinding {
         flag 1 (0x2L): view
         flag 2 (0x4L): view.mobile
         flag 3 (0x8L): null
+        flag 4 (0x10L): view.pwd
     flag mapping end*/
 }

@@ -149,6 +149,11 @@ public class RegisterActivityTest {
         Activity wizard = start(RegisterForgetBindAccountActivity.class, extras);
         ActivityRegisterBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) wizard.findViewById(android.R.id.content)).getChildAt(0));
+        // the form's mobile and password each reach their own field
+        binding.getView().setMobile("13910000801");
+        binding.getView().setPwd("pass801");
+        binding.executePendingBindings();
+        assertEquals("pass801", binding.etPwd.getText().toString());
 
         binding.etPhone.setText("1391000080");
         binding.btnSendcode.performClick();
