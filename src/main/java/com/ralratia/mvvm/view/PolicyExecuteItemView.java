@@ -212,8 +212,9 @@ public class PolicyExecuteItemView extends BaseView {
      */
     public void setQuote(Quote quote) {
         setBid("" + quote.getLast());
-        float change = quote.getLast() - Float.parseFloat(buyPrice);
-        float chg = change / Float.parseFloat(buyPrice) * 100;
+        float buy = Float.parseFloat(buyPrice);
+        float change = quote.getLast() - buy;
+        float chg = change / buy * 100;
         // Only positive values get a "+". Negative ones already carry the minus sign from the
         // float text. The color is red when up, green when down and grey-black when unchanged.
         if (change > 0) {
